@@ -1,0 +1,3 @@
+package dm.birthday.calculator.calendar.reminder.helpers
+
+private const val TAG = "AlarmReciever"

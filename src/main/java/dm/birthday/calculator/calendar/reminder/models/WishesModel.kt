@@ -1,0 +1,6 @@
+package dm.birthday.calculator.calendar.reminder.models
+
+/**
+ * Holds a wish text and its type; open so subclasses can extend it.
+ */
+open class WishesModel(val wish: String, val type: String)
