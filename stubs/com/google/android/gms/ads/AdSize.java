@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads: a banner size in dp, the fixed 320x50 banner or the anchored
+// adaptive one (full width, 15% of the screen height kept between 50 and 90 dp).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class AdSize {
+  public static final AdSize BANNER = new AdSize(320, 50);
+
+  private final int width;
+  private final int height;
+
+  public AdSize(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+
+  public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+    int screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
+    int height = Math.max(50, Math.min(90, Math.round(screenHeightDp * 0.15f)));
+    return new AdSize(width, height);
+  }
+}

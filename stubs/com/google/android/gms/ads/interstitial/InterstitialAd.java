@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads: the interstitial ad. It never fills: load posts a network-error
+// failure to the main looper, as on an offline device, so no instance is ever handed out.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+  public static void load(Context context, String adUnitId, AdRequest adRequest,
+      InterstitialAdLoadCallback loadCallback) {
+    new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
+        new LoadAdError(2, "Network Error.", "com.google.android.gms.ads")));
+  }
+
+  public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+  public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+  public abstract void show(Activity activity);
+}
