@@ -125,7 +125,7 @@ class MyAppOpenAd(private val application: Application) {
         get() = activityLifecycleCallback
 
     private fun fetchAndShowAd() {
-        val preLoadAllScreenInterstital = InterstitialManager.getPreLoadAllScreenInterstital()
+        val preLoadAllScreenInterstital = InterstitialManager.preLoadAllScreenInterstital
         Log.e(
             TAG,
             "Interstial preLoadAllScreenInterstital is:" + preLoadAllScreenInterstital

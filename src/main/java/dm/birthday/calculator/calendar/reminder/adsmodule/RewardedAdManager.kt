@@ -127,7 +127,7 @@ class RewardedAdManager(val context: Context) {
 
             override fun onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
-                MyAppOpenAd.setInterstitialClose(true)
+                MyAppOpenAd.isInterstitialClose = true
                 Log.d(TAG_REWARDED, "Ad dismissed fullscreen content.")
 
                 // Success is reported on dismissal, carrying whether the reward callback ran.
@@ -156,7 +156,7 @@ class RewardedAdManager(val context: Context) {
 
             override fun onAdShowedFullScreenContent() {
                 // Called when ad is shown.
-                MyAppOpenAd.setInterstitialClose(false)
+                MyAppOpenAd.isInterstitialClose = false
                 Log.d(TAG_REWARDED, "Ad showed fullscreen content.")
             }
         }
