@@ -257,7 +257,7 @@ object PaperDBUtil {
      * Returns whichever key the book lists first, not a particular user; null when the book is
      * empty.
      */
-    fun getAnyUser(): User? {
+    val anyUser: User? get() {
         var firstUser: User? = null
         if (Paper.book(KEY_USER_DATA_LIST).allKeys.size > 0) {
             firstUser = Paper.book(KEY_USER_DATA_LIST)
