@@ -64,12 +64,16 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             dob = intent.getStringExtra("dob");
             time = intent.getStringExtra("time");
             wish = intent.getStringExtra("wish");
+            item = wish
+            rel = intent.getIntExtra("relation", 1)
             // Wrapping in a template turns a missing extra into the text "null" rather than a null
             // value, so the later non-null assertion on typeSome cannot fail.
             typeSome = "${intent.getStringExtra("typeSome")}";
             phone = intent.getStringExtra("phone");
             email = intent.getStringExtra("email");
             imgPath = intent.getStringExtra("imgPath");
+            // "dob" is "M-d-yyyy"; its parts build the alarm's day-month-year date.
+            dob?.split("-")?.let { if (it.size == 3) { dobMonth = it[0]; dobDay = it[1]; dobyear = it[2] } }
         }
 
 
@@ -94,9 +98,9 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             user.id = l
             user.name = n!!
             user.gender = female
-            // rel is never assigned in this class, so this assertion throws unless something else
-            // sets it before the tap.
             user.relationShip = rel!!
+            // The stored wish is the position of the "wish" text in the wishes array, plus one.
+            user.wish = resources.getStringArray(R.array.wishes).indexOf(wish) + 1
             user.dobRaw = dob!!
             user.time = time!!
             user.typeSome = typeSome!!
@@ -113,15 +117,15 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             // dobDay, dobMonth, dobyear, item and finalFile are read when it runs, not when it is
             // posted.
             handler.postDelayed({
-                // Nulls become the text "null" through toString and the template, so an unset date
-                // yields "null-null-null" and the parse below fails.
+                // Nulls become the text "null" through toString and the template, so a "dob" extra
+                // that is not "M-d-yyyy" yields "null-null-null" and the parse below fails.
                 setAlarm("$dobDay-$dobMonth-$dobyear", n.toString(), item.toString(), "$id_", finalFile.toString())
             }, 60000)
 
 
 
             Toast.makeText(this@AddQuotesActivity, R.string.reminder_saved, Toast.LENGTH_SHORT).show();
-            startActivity(Intent(this@AddQuotesActivity, ReminderAddedSuccesfullyA::class.java))
+            startActivity(Intent(this@AddQuotesActivity, ReminderAddedSuccesfullyA::class.java).putExtra("id", l.toString()))
 
         }
     }

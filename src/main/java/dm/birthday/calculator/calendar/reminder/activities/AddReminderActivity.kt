@@ -254,7 +254,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
             if (remider != null && remider == 4) {
                 binding.wishSpinner.setSelection(remider!! - 1)
                 binding.typeSomethingTv.visibility = View.VISIBLE
-                binding.typeSomethingTv.text = typeSome
+                binding.typeSomethingTv.setText(typeSome)
             } else {
                 binding.wishSpinner.setSelection(remider!! - 1)
             }

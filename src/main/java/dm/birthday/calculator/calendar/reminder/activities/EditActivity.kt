@@ -83,7 +83,7 @@ class EditActivity : AppCompatLocaleActivity() {
         previewBinding.quote.text = qout
         previewBinding.nameTxt.text = name
         previewBinding.dateTxt.text = dob
-        previewBinding.email.text = email
+        previewBinding.email.setText(email)
         // The stored image may be the literal text "null", so both a null reference and that
         // string fall back to the default image.
         if(imageData != null && imageData != "null") {

@@ -58,14 +58,14 @@ class PreviewA : AppCompatLocaleActivity() {
         if (user != null) {
             name = user.name
             relation = user.relationShip
-            phone = user.getPhone()
-            email = user.getEmail()
-            remider = user.getWish()
-            dob = user.getDobRaw()
-            time = user.getTime()
-            typeSome = user.getTypeSome()
-            qout = user.getQuote()
-            imageData=user.getImageData()
+            phone = user.phone
+            email = user.email
+            remider = user.wish
+            dob = user.dobRaw
+            time = user.time
+            typeSome = user.typeSome
+            qout = user.quote
+            imageData=user.imageData
             val relationshipArray = this.resources.getStringArray(R.array.relationhip)
             val wishesArray = this.resources.getStringArray(R.array.wishes)
             // The stored relation and wish values are 1-based while the string arrays are 0-based,
@@ -113,8 +113,7 @@ class PreviewA : AppCompatLocaleActivity() {
         sendIntent.putExtra("jid", phone + "@s.whatsapp.net")
 
         sendIntent.setPackage("com.whatsapp")
-        // This checks the activity's own launching intent, not sendIntent.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (sendIntent.resolveActivity(packageManager) == null) {
             Toast.makeText(this, "Error/n", Toast.LENGTH_SHORT).show()
             return
         }

@@ -68,14 +68,14 @@ class ReminderAddedSuccesfullyA : AppCompatLocaleActivity() {
             if (user != null) {
                 name = user.name
                 relation = user.relationShip
-                phone = user.getPhone()
-                email = user.getEmail()
-                remider = user.getWish()
-                dob = user.getDobRaw()
-                time = user.getTime()
-                typeSome = user.getTypeSome()
-                qout = user.getQuote()
-                imgPath = user.getImageData()
+                phone = user.phone
+                email = user.email
+                remider = user.wish
+                dob = user.dobRaw
+                time = user.time
+                typeSome = user.typeSome
+                qout = user.quote
+                imgPath = user.imageData
 
             }
         }
