@@ -40,6 +40,7 @@ import dm.birthday.calculator.calendar.reminder.models.CelebrityModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -281,6 +282,8 @@ class CelebrityActivity : AppCompatLocaleActivity() {
                     binding.root.context.getString(R.string.added_to_fav)
                 )
                 PaperDBUtil.applyCelebrityFavourite(celebrity.id)
+                // A new favourite gets its birthday alarm.
+                setAlarm(celebrity.dob, celebrity.name, celebrity.id.toString(), celebrity.profile)
             } else {
 
                 Utils.showToast(
@@ -462,7 +465,8 @@ class CelebrityActivity : AppCompatLocaleActivity() {
 
     @Throws(java.text.ParseException::class)
     fun setAlarm(date: String, name: String, s: String, uriii: String) {
-        // The date is expected as dd-mm-yyyy separated by '-'. With fewer than three parts, the
+        // The date is the DOB, MM-dd-yyyy separated by '-' (so "day" holds the month and "month"
+        // the day, and "$month-$day" below reads as dd-MM). With fewer than three parts, the
         // indexing throws IndexOutOfBoundsException.
         val parts: List<String> = date.split("-")
         val day = parts[0] // dd

@@ -73,7 +73,7 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
         }
 
         adapter = SpecialWishesAdapter(this, arrayList)
-        adapter.setMClickListener(this)
+        adapter.mClickListener = this
         specialWishesBinding.wishesRecycler.adapter = adapter
 
         specialWishesBinding.catagoryTablayWishes.addTab(specialWishesBinding.catagoryTablayWishes.newTab().setText(R.string.all))
@@ -174,7 +174,7 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
      * activity returns RESULT_OK with no intent data, so the caller has to read the text back from
      * there.
      */
-    override fun onItemClick(wish: String, pos: Int) {
+    override fun onItemClick(wish: String?, pos: Int) {
         getSharedPreferences("wish", Context.MODE_PRIVATE)?.edit()?.putString("wishes", wish)
             ?.apply()
         setResult(RESULT_OK)

@@ -43,9 +43,9 @@ import kotlin.random.Random
 object Utils {
 
 
-    fun Context.hideKeyboard(view: View) {
+    fun hideKeyboard(context: Context, view: View) {
         view.clearFocus()
-        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
