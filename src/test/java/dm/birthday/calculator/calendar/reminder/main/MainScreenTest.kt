@@ -1,6 +1,7 @@
 package dm.birthday.calculator.calendar.reminder.main
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -126,6 +128,20 @@ class MainScreenTest {
         updateDocument("1.4.0")
         launch()
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun updateButtonOpensTheStoreOrSaysThereIsNoInternet() {
+        val intent = Intent(app, AppUpdateA::class.java).putExtra("appVersion", "1.5.0")
+        val activity = Robolectric.buildActivity(AppUpdateA::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.tvUpdateApp).performClick()
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(activity).nextStartedActivity.data)
+
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.tvUpdateApp).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(app.getString(R.string.internet_connectivity), ShadowToast.getTextOfLatestToast())
     }
 
     /** Back shows the rate-us dialog; rating with the given star sends the returned intent. */
