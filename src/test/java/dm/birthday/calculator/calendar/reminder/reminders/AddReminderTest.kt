@@ -8,10 +8,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -202,5 +204,24 @@ class AddReminderTest {
         idle()
         assertEquals(1, copies.list()!!.size)
         assertTrue(activity.binding.addProfileIcon.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun refusedPhotoPermissionPointsToTheAppSettings() {
+        val activity = launch()
+        activity.binding.addProfileIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.this_permission_is_required_to_run_this_application),
+            dialog.findViewById<TextView>(R.id.tvMessage).text.toString())
+        dialog.findViewById<View>(R.id.tvPositive).performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
     }
 }
