@@ -2,6 +2,7 @@ package dm.birthday.calculator.calendar.reminder
 
 import android.content.Intent
 import android.os.Looper
+import com.dalrodex.iap.IapConnector
 import dm.birthday.calculator.calendar.reminder.activities.MainActivity
 import dm.birthday.calculator.calendar.reminder.activities.SplashA
 import dm.birthday.calculator.calendar.reminder.helpers.PaperDBUtil
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
+
+    @After
+    fun tearDown() = IapConnector.setTestPurchase(null)
 
     /** Launches SplashA as the launcher does and returns the screen it opens. */
     private fun launchSplash(): Intent {
@@ -54,5 +59,13 @@ class SplashTest {
         book.destroy()
         assertEquals(MainActivity::class.java.name, launchSplash().component?.className)
         assertTrue(Paper.book(PaperDBUtil.KEY_ACTOR_DATA_LIST).allKeys.isEmpty())
+    }
+
+    @Test
+    fun restoredSubscriptionMarksTheUserSubscribed() {
+        val app = RuntimeEnvironment.getApplication()
+        IapConnector.setTestPurchase(app.getString(R.string.weekly_id))
+        launchSplash()
+        assertTrue(Preferences().isSubScribed())
     }
 }
