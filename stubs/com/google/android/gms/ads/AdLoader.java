@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -16,22 +14,20 @@ public final class AdLoader {
   }
 
   public void loadAd(AdRequest adRequest) {
-    new Handler(Looper.getMainLooper()).post(() -> {
+    LoadAdError.postNetworkError(error -> {
       if (adListener != null) {
-        adListener.onAdFailedToLoad(
-            new LoadAdError(2, "Network Error.", "com.google.android.gms.ads"));
+        adListener.onAdFailedToLoad(error);
       }
     });
   }
 
   public static final class Builder {
     private AdListener adListener;
-    private NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener;
 
     public Builder(Context context, String adUnitId) {}
 
+    /** Nothing fills, so the loaded-ad listener is never called. */
     public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-      this.onNativeAdLoadedListener = listener;
       return this;
     }
 

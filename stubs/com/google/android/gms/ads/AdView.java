@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
@@ -37,10 +35,9 @@ public final class AdView extends FrameLayout {
   }
 
   public void loadAd(AdRequest adRequest) {
-    new Handler(Looper.getMainLooper()).post(() -> {
+    LoadAdError.postNetworkError(error -> {
       if (adListener != null) {
-        adListener.onAdFailedToLoad(
-            new LoadAdError(2, "Network Error.", "com.google.android.gms.ads"));
+        adListener.onAdFailedToLoad(error);
       }
     });
   }

@@ -4,8 +4,6 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -15,8 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AppOpenAd {
   public static void load(Context context, String adUnitId, AdRequest adRequest,
       AppOpenAdLoadCallback loadCallback) {
-    new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-        new LoadAdError(2, "Network Error.", "com.google.android.gms.ads")));
+    LoadAdError.postNetworkError(loadCallback::onAdFailedToLoad);
   }
 
   public abstract FullScreenContentCallback getFullScreenContentCallback();

@@ -4,8 +4,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,8 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
   public static void load(Context context, String adUnitId, AdRequest adRequest,
       InterstitialAdLoadCallback loadCallback) {
-    new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-        new LoadAdError(2, "Network Error.", "com.google.android.gms.ads")));
+    LoadAdError.postNetworkError(loadCallback::onAdFailedToLoad);
   }
 
   public abstract FullScreenContentCallback getFullScreenContentCallback();

@@ -4,8 +4,6 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -15,8 +13,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public abstract class RewardedAd {
   public static void load(Context context, String adUnitId, AdRequest adRequest,
       RewardedAdLoadCallback loadCallback) {
-    new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-        new LoadAdError(2, "Network Error.", "com.google.android.gms.ads")));
+    LoadAdError.postNetworkError(loadCallback::onAdFailedToLoad);
   }
 
   public abstract FullScreenContentCallback getFullScreenContentCallback();
