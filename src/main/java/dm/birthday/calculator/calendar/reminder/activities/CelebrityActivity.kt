@@ -321,9 +321,7 @@ class CelebrityActivity : AppCompatLocaleActivity() {
     private fun moveToDetail(item: CelebrityModel) {
         val intent = Intent(binding.root.context, CelebrityPreview::class.java)
         intent.putExtra("name", item.id)
-        // remDays is a year number, not a day count, and it is set only by setAlarm. Before that
-        // call the extra is the string "null".
-        intent.putExtra("remDays", remDays.toString())
+        intent.putExtra("remDays", CelebrityAdapter.daysLeft(item.dob).toString())
         val compat = ActivityOptionsCompat.makeCustomAnimation(
             binding.root.context, R.anim.in_from_bottom, R.anim.out_to_top
         )

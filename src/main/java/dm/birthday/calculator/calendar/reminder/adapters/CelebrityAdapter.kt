@@ -32,28 +32,7 @@ class CelebrityAdapter(val listener: AdapterClickListener, val arraylist: ArrayL
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = arraylist[position]
-        val cal = Calendar.getInstance()
-        val year = cal[Calendar.YEAR]
-        val currentDate = (cal[Calendar.MONTH] + 1).toString() + "-" + cal[Calendar.DAY_OF_MONTH]
-
-        // Both dates are parsed without a year, so only month and day are compared
-        val sdf = SimpleDateFormat("MM-dd", Locale.getDefault())
-        // The string built above is not zero-padded, so March 5 gives "3-5"; SimpleDateFormat is
-        // lenient by default and still parses it as March 5. With no year, both dates fall in
-        // 1970.
-        val d1: Date = sdf.parse(currentDate)!!
-        val d2: Date = SimpleDateFormat("MM-dd", Locale.getDefault()).parse(model.dob)!!
-
-        // A positive gap means the birthday is still ahead this year. For example, March 5 to
-        // March 10 gives five days.
-        var days = d2.time - d1.time
-        var daysLeft = TimeUnit.DAYS.convert(days, TimeUnit.MILLISECONDS).toInt()
-        // A birthday already past this year is pushed forward by 365. For example, March 10 to
-        // March 5 gives -5, which becomes 360. Both dates use 1970, which is not a leap year, so
-        // February 29 does not count toward the gap.
-        if (daysLeft < 0) {
-            daysLeft += 365
-        }
+        val daysLeft = daysLeft(model.dob)
         // The day count comes first, then a localized label, for example "360 Days".
         val pp = StringBuilder().append(daysLeft).append(" ").append(holder.itemView.context.getString(R.string.Days)).toString()
         holder.days.text = pp
@@ -99,6 +78,35 @@ class CelebrityAdapter(val listener: AdapterClickListener, val arraylist: ArrayL
         arraylist.clear()
         arraylist.addAll(updatedList)
         notifyDataSetChanged()
+    }
+
+    companion object {
+        /** Days from today to the next birthday on dob ("MM-dd..."); the list and the preview show it. */
+        fun daysLeft(dob: String): Int {
+            val cal = Calendar.getInstance()
+            val year = cal[Calendar.YEAR]
+            val currentDate = (cal[Calendar.MONTH] + 1).toString() + "-" + cal[Calendar.DAY_OF_MONTH]
+
+            // Both dates are parsed without a year, so only month and day are compared
+            val sdf = SimpleDateFormat("MM-dd", Locale.getDefault())
+            // The string built above is not zero-padded, so March 5 gives "3-5"; SimpleDateFormat is
+            // lenient by default and still parses it as March 5. With no year, both dates fall in
+            // 1970.
+            val d1: Date = sdf.parse(currentDate)!!
+            val d2: Date = SimpleDateFormat("MM-dd", Locale.getDefault()).parse(dob)!!
+
+            // A positive gap means the birthday is still ahead this year. For example, March 5 to
+            // March 10 gives five days.
+            var days = d2.time - d1.time
+            var daysLeft = TimeUnit.DAYS.convert(days, TimeUnit.MILLISECONDS).toInt()
+            // A birthday already past this year is pushed forward by 365. For example, March 10 to
+            // March 5 gives -5, which becomes 360. Both dates use 1970, which is not a leap year, so
+            // February 29 does not count toward the gap.
+            if (daysLeft < 0) {
+                daysLeft += 365
+            }
+            return daysLeft
+        }
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {

@@ -132,6 +132,8 @@ class CelebrityTest {
         assertEquals(CelebrityPreview::class.java.name, started.intent.component!!.className)
         val preview = Robolectric.buildActivity(CelebrityPreview::class.java, started.intent).setup().get()
         assertEquals("Brad", preview.binding.name.text.toString())
+        // The same count as Brad's row.
+        assertEquals("360 Days", preview.binding.remainingDays.text.toString())
 
         preview.binding.favourite.performClick()
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast())
