@@ -81,6 +81,8 @@ class AddReminderTest {
             override fun onReceive(context: Context?, intent: Intent?) { broadcasts++ }
         }, IntentFilter("Msg"))
         val activity = launch()
+        // A new form shows the gender that saving stores.
+        assertTrue(activity.binding.male.isChecked)
         activity.fill(" Ann ")
         activity.binding.personEmailEt.setText("ann@mail.com")
         activity.binding.relationSpinner.setSelection(2)
@@ -97,6 +99,7 @@ class AddReminderTest {
 
         val user = PaperDBUtil.getAllUser().single()
         assertEquals("Ann", user.name)
+        assertTrue(user.gender)
         assertEquals(3, user.relationShip)
         assertEquals(2, user.wish)
         assertEquals("12-31-2099", user.dobRaw)
@@ -123,6 +126,7 @@ class AddReminderTest {
 
         val activity = launch(Intent(app, AddReminderActivity::class.java).putExtra("id", "42"))
         assertEquals("Bob", activity.binding.personNameEt.text.toString())
+        assertTrue(activity.binding.male.isChecked)
         assertEquals(1, activity.binding.relationSpinner.selectedItemPosition)
         assertEquals(3, activity.binding.wishSpinner.selectedItemPosition)
         assertEquals("Party!", activity.binding.typeSomethingTv.text.toString())
