@@ -660,7 +660,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
             val intent = Intent(applicationContext, AlarmReciever::class.java)
                 .apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    this.putExtra("data", typeSome)
+                    this.putExtra("data", "  $typeSome")
                     this.putExtra("uri", uriii)
                     this.putExtra("date", "$dobMonth-$dobDay-$dobyear")
                     this.putExtra("id", id)

@@ -145,7 +145,8 @@ class AddReminderTest {
         assertTrue(shadowOf(oldAlarm).isCanceled)
         val alarm = alarms.single()
         assertEquals(alarmTime("31-12-2099", "9:05 PM"), alarm.triggerAtTime)
-        assertEquals("Party!", shadowOf(alarm.operation).savedIntent.getStringExtra("data"))
+        // Set off from the name in the notification title, as a listed wish is.
+        assertEquals("  Party!", shadowOf(alarm.operation).savedIntent.getStringExtra("data"))
         assertEquals(app.getString(R.string.reminder_updated), ShadowToast.getTextOfLatestToast())
     }
 
