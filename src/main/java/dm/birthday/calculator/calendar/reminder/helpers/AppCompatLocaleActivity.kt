@@ -15,12 +15,12 @@ import java.util.Locale
 abstract class AppCompatLocaleActivity : AppCompatActivity() {
 
     /**
-     * Makes languageCode ("en" when null) the locale of activity's resources and the default
-     * locale; with isRestart, className is then started as a fresh task and activity finishes.
+     * Makes languageCode ("en" when null) the locale of activity's resources only, so the app's own
+     * English date and time text still parses; with isRestart, className is then started as a
+     * fresh task and activity finishes.
      */
     fun setLocale(languageCode: String?, activity: Activity, className: Class<*>, isRestart: Boolean) {
         val locale = Locale(languageCode ?: "en")
-        Locale.setDefault(locale)
         val resources = activity.resources
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(locale)
