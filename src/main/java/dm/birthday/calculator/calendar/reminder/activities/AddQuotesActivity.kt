@@ -72,6 +72,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             phone = intent.getStringExtra("phone");
             email = intent.getStringExtra("email");
             imgPath = intent.getStringExtra("imgPath");
+            finalFile = imgPath
             // "dob" is "M-d-yyyy"; its parts build the alarm's day-month-year date.
             dob?.split("-")?.let { if (it.size == 3) { dobMonth = it[0]; dobDay = it[1]; dobyear = it[2] } }
         }
@@ -114,8 +115,8 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             val id_ = l
             val handler = Handler(Looper.getMainLooper())
             // The delayed task holds this activity and fires even if the user has moved on;
-            // dobDay, dobMonth, dobyear, item and finalFile are read when it runs, not when it is
-            // posted.
+            // dobDay, dobMonth, dobyear, item and finalFile (the picture) are read when it runs, not
+            // when it is posted.
             handler.postDelayed({
                 // Nulls become the text "null" through toString and the template, so a "dob" extra
                 // that is not "M-d-yyyy" yields "null-null-null" and the parse below fails.

@@ -94,8 +94,8 @@ class PreviewA : AppCompatLocaleActivity() {
 
 
         previewBinding.share.setOnClickListener {
-            // Throws if the user had no quote, because qout is only set when the lookup succeeded.
-            if (qout!!.isNotEmpty()) {
+            // qout stays null when the lookup failed, which counts as no quote.
+            if (!qout.isNullOrEmpty()) {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "")

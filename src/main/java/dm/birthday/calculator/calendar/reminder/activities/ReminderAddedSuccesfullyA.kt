@@ -129,14 +129,14 @@ class ReminderAddedSuccesfullyA : AppCompatLocaleActivity() {
         val dateNow = (calendar.get(Calendar.MONTH) + 1).toString() + "-" + calendar.get(Calendar.DAY_OF_MONTH) + "-" +cYear //current date
         val date1 = SimpleDateFormat("MM-dd-yyyy").parse(dateNow)
         val sdf = SimpleDateFormat("MM-dd-yyyy");
-        // dob must be in "MM-dd-yyyy" form; the stored year is kept, so a birth year in the past
-        // gives a large negative count.
-        val date2 = sdf.parse(dob!!);
+        // dob must be in "MM-dd-yyyy" form; its year is replaced by the current one, so the count
+        // is to this year's birthday.
+        val date2 = sdf.parse(dob!!.substringBeforeLast("-") + "-" + cYear);
         val millionSeconds = date2.time - date1.time
         // convert truncates toward zero, e.g. 36 hours gives 1 day.
         days = TimeUnit.DAYS.convert(millionSeconds, TimeUnit.MILLISECONDS).toInt()
-        // Adding 365 wraps a date only up to one year back, e.g. -10 becomes 355; earlier dates
-        // stay negative, and leap years are not counted.
+        // Adding 365 wraps a birthday already past this year, e.g. -10 becomes 355; leap years are
+        // not counted.
         remDays = if(days!! < 0){
             365+days!!
 

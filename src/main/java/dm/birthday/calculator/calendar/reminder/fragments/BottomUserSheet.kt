@@ -25,7 +25,10 @@ import dm.birthday.calculator.calendar.reminder.models.User
   * Bottom sheet of actions for one User: edit, delete and preview. Each action first dismisses
   * this sheet.
   */
- class BottomUserSheet(var model: User) : BottomSheetDialogFragment() {
+ class BottomUserSheet(var model: User = User()) : BottomSheetDialogFragment() {
+    // The model travels in the arguments, so a sheet recreated after rotation shows the same user.
+    init { arguments = Bundle().apply { putSerializable("model", model) } }
+
     /**
      * Stays "-1" until onCreateView copies model.id as a string. The delete path parses it back
      * with toLong.
@@ -59,6 +62,7 @@ import dm.birthday.calculator.calendar.reminder.models.User
 
         // Reads "name" with a single space as the default when the key is absent.
         sh = requireActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+        model = requireArguments().getSerializable("model") as User
         userId = model.id.toString()
         nameId = sh?.getString("name", " ")
 

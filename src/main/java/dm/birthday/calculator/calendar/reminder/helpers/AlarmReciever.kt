@@ -150,8 +150,14 @@ class AlarmReciever : BroadcastReceiver() {
                             ) {
                                 Log.d("iffffff", "IfCondition")
                                 expandedView.setImageViewBitmap(R.id.notification_image, resource)
-                                // Posted only once the image loads; if Glide fails, no
-                                // notification appears for this alarm.
+                                notificationManager.notify(
+                                    System.currentTimeMillis().toInt(),
+                                    notificationBuilder.build()
+                                )
+                            }
+
+                            // A picture that cannot be loaded keeps the default icon.
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
                                 notificationManager.notify(
                                     System.currentTimeMillis().toInt(),
                                     notificationBuilder.build()

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -71,8 +72,8 @@ class ReminderScreensTest {
     }
 
     /** Opens the row menu of the only reminder on the main screen. */
-    private fun openSheet(): Pair<MainActivity, View> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openSheet(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): Pair<MainActivity, View> {
+        val main = controller.get()
         idle()
         val row = main.mainScreen.birthdayResultRecycler.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.menuCntxLL).performClick()
@@ -84,7 +85,12 @@ class ReminderScreensTest {
     @Test
     fun sheetEditOpensTheFormForThatReminder() {
         store()
-        val (_, sheet) = openSheet()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("Ann", openSheet(controller).second.findViewById<TextView>(R.id.bottomUserNameTV).text.toString())
+        // Rotating recreates the sheet from its saved state.
+        controller.recreate()
+        idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<BottomUserSheet>().single().requireView()
         assertEquals("Ann", sheet.findViewById<TextView>(R.id.bottomUserNameTV).text.toString())
         shadowOf(app).clearNextStartedActivities()
         sheet.findViewById<View>(R.id.editReminderLl).performClick()
@@ -131,6 +137,9 @@ class ReminderScreensTest {
         store(dob = inDays(-10))
         val details = open(ReminderAddedSuccesfullyA::class.java, "7")
         assertEquals("355 " + app.getString(R.string.Days), details.binding.remainingDaysT1.text.toString())
+        // A birth year long past counts to the next birthday.
+        store(id = 8, dob = inDays(10).substringBeforeLast("-") + "-1990")
+        assertEquals("10 " + app.getString(R.string.Days), open(ReminderAddedSuccesfullyA::class.java, "8").binding.remainingDaysT1.text.toString())
     }
 
     private fun alarmFor(id: String) = Intent(app, AlarmReciever::class.java)
@@ -149,7 +158,15 @@ class ReminderScreensTest {
         assertEquals("Ann", edit.previewBinding.nameTxt.text.toString())
         assertEquals("Happy day", edit.previewBinding.quote.text.toString())
         assertEquals(View.GONE, edit.previewBinding.userNotFound.visibility)
+
+        // A picture that cannot be loaded still gives the notification, with the default icon.
+        AlarmReciever().onReceive(app, alarmFor("7").putExtra("uri", "/missing/ann.png"))
+        val until = System.currentTimeMillis() + 10_000
+        while (notifications().size < 2 && System.currentTimeMillis() < until) { Thread.sleep(20); idle() }
+        assertEquals(2, notifications().size)
     }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
     fun alarmForADeletedReminderPostsNothing() {
@@ -219,6 +236,10 @@ class ReminderScreensTest {
         assertEquals("Happy day", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         b.share.performClick()
         assertEquals("Happy day", nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        open(PreviewA::class.java, "99").previewBinding.share.performClick()
+        assertNull(nextStarted())
+        assertEquals("No Quote added", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -226,7 +247,7 @@ class ReminderScreensTest {
         val activity = Robolectric.buildActivity(AddQuotesActivity::class.java, Intent(app, AddQuotesActivity::class.java)
             .putExtra("name", "Cid").putExtra("gender", true).putExtra("dob", "3-15-2099").putExtra("time", "10:30 AM")
             .putExtra("wish", app.resources.getStringArray(R.array.wishes)[2]).putExtra("relation", 3)
-            .putExtra("typeSome", "").putExtra("phone", "1").putExtra("email", "").putExtra("imgPath", "null")).setup().get()
+            .putExtra("typeSome", "").putExtra("phone", "1").putExtra("email", "").putExtra("imgPath", "/files/cid.png")).setup().get()
         activity.findViewById<View>(R.id.ok).performClick()
 
         val user = PaperDBUtil.getAllUser().single()
@@ -242,5 +263,6 @@ class ReminderScreensTest {
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(SimpleDateFormat("d-M-yyyy hh:mm a").parse("15-3-2099 10:30 AM")!!.time, alarm.triggerAtTime)
         assertEquals(user.id.toString(), shadowOf(alarm.operation).savedIntent.getStringExtra("id"))
+        assertEquals("/files/cid.png", shadowOf(alarm.operation).savedIntent.getStringExtra("uri"))
     }
 }
