@@ -1,5 +1,6 @@
 package dm.birthday.calculator.calendar.reminder.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -49,18 +50,21 @@ class AppUpdateA : AppCompatLocaleActivity() {
     }
 
     private fun moveToUpdateAppScreen() {
-        // The market: scheme needs a store app to handle it; with none, startActivity throws
-        // ActivityNotFoundException.
-        startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=$packageName")
-            ), ActivityOptionsCompat.makeCustomAnimation(
-                binding.root.context,
-                R.anim.in_from_bottom,
-                R.anim.out_to_top
-            ).toBundle()
-        )
+        // The market: scheme needs a store app to handle it; with none, the store's web page opens.
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=$packageName")
+                ), ActivityOptionsCompat.makeCustomAnimation(
+                    binding.root.context,
+                    R.anim.in_from_bottom,
+                    R.anim.out_to_top
+                ).toBundle()
+            )
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
     }
 
     private fun initControl() {

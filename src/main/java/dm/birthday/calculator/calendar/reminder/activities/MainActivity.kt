@@ -181,10 +181,10 @@ class MainActivity : AppCompatLocaleActivity() {
 
     /**
      * Reads the reminders matching every filter and shows them, or the empty view when none match.
-     * Today is the "M-d-yyyy" form that MainScreenAdapter compares with dobRaw.
+     * Today is the "M-d" form that MainScreenAdapter compares with dobRaw without its year.
      */
     fun loadReminders() {
-        val today = SimpleDateFormat("M-d-yyyy").format(Date())
+        val today = SimpleDateFormat("M-d").format(Date())
         val users: ArrayList<User> = when (upcoming) {
             1 -> when {
                 wish > 0 && relation > 0 -> PaperDBUtil.getAllUserbyDateRelationAndWish(today, relation, wish)

@@ -50,11 +50,11 @@ class MainScreenAdapter(val context: Context, var arraylist: ArrayList<User>) :
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(holder.userIv)
         // The "today" check is a plain string comparison, so dobRaw must match M-d-yyyy exactly,
-        // without zero padding and including the year, for example "3-5-2024". A stored birth year
-        // other than the current year never matches.
-        val sdf = SimpleDateFormat("M-d-yyyy")
+        // without zero padding, for example "3-5-2024"; its year is left out, so a birthday in
+        // any year counts on its day.
+        val sdf = SimpleDateFormat("M-d")
         val currentDate = sdf.format(Date())
-        if (currentDate == model.dobRaw) {
+        if (currentDate == model.dobRaw.substringBeforeLast("-")) {
             holder.upcomingTv.text = context.resources.getString(R.string.today)
         } else {
             holder.upcomingTv.text = context.resources.getString(R.string.upcoming)

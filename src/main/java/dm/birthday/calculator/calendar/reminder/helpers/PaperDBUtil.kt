@@ -75,14 +75,14 @@ object PaperDBUtil {
     }
 
     /**
-     * Keeps users whose dobRaw differs from date by exact string match, so the same day written in
-     * another format counts as different.
+     * Keeps users whose dobRaw without its year differs from date ("M-d") by exact string match,
+     * so the same day written in another format counts as different.
      */
     fun getAllUserbyDateExcept(date: String): ArrayList<User> {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date != item.dobRaw) {
+            if (item != null && date != item.dobRaw.substringBeforeLast("-")) {
                 list.add(item)
             }
 
@@ -94,7 +94,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date != item.dobRaw && wish == item.wish) {
+            if (item != null && date != item.dobRaw.substringBeforeLast("-") && wish == item.wish) {
                 list.add(item)
             }
         }
@@ -105,7 +105,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date != item.dobRaw && relation == item.relationShip) {
+            if (item != null && date != item.dobRaw.substringBeforeLast("-") && relation == item.relationShip) {
                 list.add(item)
             }
         }
@@ -120,7 +120,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date != item.dobRaw && wish == item.wish && relation == item.relationShip) {
+            if (item != null && date != item.dobRaw.substringBeforeLast("-") && wish == item.wish && relation == item.relationShip) {
                 list.add(item)
             }
 
@@ -132,7 +132,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date == item.dobRaw) {
+            if (item != null && date == item.dobRaw.substringBeforeLast("-")) {
                 list.add(item)
             }
         }
@@ -143,7 +143,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date == item.dobRaw && relationship == item.relationShip) {
+            if (item != null && date == item.dobRaw.substringBeforeLast("-") && relationship == item.relationShip) {
                 list.add(item)
             }
         }
@@ -154,7 +154,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date == item.dobRaw && wish == item.wish) {
+            if (item != null && date == item.dobRaw.substringBeforeLast("-") && wish == item.wish) {
                 list.add(item)
             }
         }
@@ -169,7 +169,7 @@ object PaperDBUtil {
         val list = ArrayList<User>()
         for (key in Paper.book(KEY_USER_DATA_LIST).allKeys) {
             val item = Paper.book(KEY_USER_DATA_LIST).read<User>(key)
-            if (item != null && date == item.dobRaw && relationship == item.relationShip && wish == item.wish) {
+            if (item != null && date == item.dobRaw.substringBeforeLast("-") && relationship == item.relationShip && wish == item.wish) {
                 list.add(item)
             }
 

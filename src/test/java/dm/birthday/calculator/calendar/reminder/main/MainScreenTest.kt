@@ -1,6 +1,8 @@
 package dm.birthday.calculator.calendar.reminder.main
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -10,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dm.birthday.calculator.calendar.reminder.R
 import dm.birthday.calculator.calendar.reminder.activities.AppUpdateA
 import dm.birthday.calculator.calendar.reminder.activities.MainActivity
+import dm.birthday.calculator.calendar.reminder.adapters.MainScreenAdapter
 import dm.birthday.calculator.calendar.reminder.helpers.PaperDBUtil
 import dm.birthday.calculator.calendar.reminder.models.User
 import io.paperdb.Paper
@@ -92,6 +95,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun birthdayTodayInAnEarlierYearIsToday() {
+        save(1, "Ann", 1, 1, today.substringBeforeLast("-") + "-1990")
+        save(2, "Bob", 2, 2, "1-1-2000")
+        val activity = launch()
+        activity.select(activity.mainScreen.monthSpinner, 1)
+        assertEquals(listOf("Ann"), activity.shown())
+        val row = activity.mainScreen.birthdayResultRecycler.findViewHolderForAdapterPosition(0) as MainScreenAdapter.ViewHolder
+        assertEquals(app.getString(R.string.today), row.upcomingTv.text.toString())
+        activity.select(activity.mainScreen.monthSpinner, 2)
+        assertEquals(listOf("Bob"), activity.shown())
+    }
+
+    @Test
     fun msgBroadcastShowsTheNewReminder() {
         val activity = launch()
         assertEquals(View.VISIBLE, activity.mainScreen.empty.visibility)
@@ -136,6 +152,14 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(AppUpdateA::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.tvUpdateApp).performClick()
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(activity).nextStartedActivity.data)
+        // With no store app installed, the store's web page opens instead.
+        val web = Uri.parse("https://play.google.com/store/apps/details?id=${app.packageName}")
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, web),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        shadowOf(app).checkActivities(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.tvUpdateApp).performClick()
+        assertEquals(web, shadowOf(activity).nextStartedActivity.data)
 
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
