@@ -25,6 +25,7 @@ import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListener,
@@ -51,18 +52,17 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
 
         specialWishesBinding.wishesRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        // The three category lists are filled in order on an IO thread, then merged and shuffled
-        // into arrayList, which the adapter below already holds; the adapter is created before
-        // this block finishes, so the first list shown can be empty or partial until a tab is
-        // selected.
-        CoroutineScope(Dispatchers.IO).launch {
-            Utils.getWishes(this@SpecialWishesA, "birthday").collect{
+        // The three category files are read in order on an IO thread, while the lists are filled
+        // on the main thread, then merged and shuffled into arrayList, which the adapter below
+        // already holds; once all are read, the selected tab's list is shown.
+        CoroutineScope(Dispatchers.Main).launch {
+            Utils.getWishes(this@SpecialWishesA, "birthday").flowOn(Dispatchers.IO).collect{
                 birthList.add(it)
             }
-            Utils.getWishes(this@SpecialWishesA, "anniversary").collect{
+            Utils.getWishes(this@SpecialWishesA, "anniversary").flowOn(Dispatchers.IO).collect{
                 anniverList.add(it)
             }
-            Utils.getWishes(this@SpecialWishesA, "engagement").collect{
+            Utils.getWishes(this@SpecialWishesA, "engagement").flowOn(Dispatchers.IO).collect{
                 engageLIst.add(it)
             }
 
@@ -70,6 +70,7 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
             arrayList.addAll(anniverList)
             arrayList.addAll(engageLIst)
             Collections.shuffle(arrayList, Random())
+            onTabSelected(null)
         }
 
         adapter = SpecialWishesAdapter(this, arrayList)

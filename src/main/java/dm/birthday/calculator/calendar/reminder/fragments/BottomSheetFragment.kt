@@ -13,11 +13,14 @@ import dm.birthday.calculator.calendar.reminder.models.WishesModel
 /**
  * Shows one WishesModel in a bottom sheet: its type as the title and its wish as the body.
  */
-class BottomSheetFragment(var model: WishesModel) : BottomSheetDialogFragment() {
+class BottomSheetFragment(var model: WishesModel = WishesModel("", "")) : BottomSheetDialogFragment() {
+    // The model travels in the arguments, so a sheet recreated after rotation shows the same wish.
+    init { arguments = Bundle().apply { putSerializable("model", model) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            model = it.getSerializable("model") as WishesModel
         }
     }
     fun bottomSheetObject() {

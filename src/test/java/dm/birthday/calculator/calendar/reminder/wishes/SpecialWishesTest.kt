@@ -21,18 +21,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialWishesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
+    private lateinit var controller: ActivityController<SpecialWishesA>
+
     private fun open(isFrom: Boolean, intent: Intent? = null): SpecialWishesA {
         context.getSharedPreferences("wish", Context.MODE_PRIVATE).edit().putBoolean("isFrom", isFrom).commit()
-        val activity = Robolectric.buildActivity(SpecialWishesA::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SpecialWishesA::class.java, intent).setup()
+        val activity = controller.get()
         // The three asset files are read on an IO thread (4 + 3 + 3 wishes).
         val until = System.currentTimeMillis() + 10_000
-        while (activity.arrayList.size < 10 && System.currentTimeMillis() < until) Thread.sleep(20)
+        while (activity.arrayList.size < 10 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -87,6 +94,19 @@ class SpecialWishesTest {
         assertTrue(a.isFinishing)
         shadowOf(form).receiveResult(started.intent, shadowOf(a).resultCode, null)
         assertEquals(wish, form.binding.addedQuote.text.toString())
+    }
+
+    @Test
+    fun detailSheetKeepsItsWishWhenTheScreenIsRecreated() {
+        val a = open(false)
+        val wish = a.adapter.arrayList[0]
+        firstRow(a).textRelative.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetFragment>().single().requireView()
+        assertEquals(wish.type, sheet.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals(wish.wish, sheet.findViewById<TextView>(R.id.txtWish).text.toString())
     }
 
     @Test
