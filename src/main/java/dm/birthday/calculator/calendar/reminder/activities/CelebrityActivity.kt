@@ -523,7 +523,8 @@ class CelebrityActivity : AppCompatLocaleActivity() {
         try {
             // The alarm fires at 11:30 AM on the date built from the parts and the chosen year.
             val alarmTime = "$month-$day-$remDays 11:30 AM"
-            val sdf = SimpleDateFormat("dd-MM-yyyy h:mm a")
+            // The time text is English, so it is read with English AM/PM markers on any device.
+            val sdf = SimpleDateFormat("dd-MM-yyyy h:mm a", Locale.ENGLISH)
             val datee = sdf.parse(alarmTime) as Date
             pendingIntent?.let {
                 // From API 19, AlarmManager.set is inexact, so delivery can be deferred.

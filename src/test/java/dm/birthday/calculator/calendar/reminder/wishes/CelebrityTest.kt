@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 class CelebrityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
 
     /** A birth date in "MM-dd-yyyy", days from today (negative: already past this year). */
     private fun dob(days: Int): String {
@@ -59,7 +60,10 @@ class CelebrityTest {
     }
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
@@ -162,6 +166,10 @@ class CelebrityTest {
         assertEquals(yesterday.substring(0, 5), SimpleDateFormat("MM-dd", Locale.US).format(at.time))
         assertEquals(11, at[Calendar.HOUR_OF_DAY])
         assertEquals(30, at[Calendar.MINUTE])
+        // A device in Spanish still gets the alarm.
+        Locale.setDefault(Locale("es", "ES"))
+        a.setAlarm(dob(10), "Asha", "1", "")
+        assertEquals(2, shadowOf(a.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 
     @Test
