@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.dalrodex.iap.DataWrappers
 import com.dalrodex.iap.IapConnector
 import com.dalrodex.iap.PurchaseServiceListener
@@ -18,7 +19,6 @@ import dm.birthday.calculator.calendar.reminder.helpers.AppCompatLocaleActivity
 import dm.birthday.calculator.calendar.reminder.helpers.PaperDBUtil
 import dm.birthday.calculator.calendar.reminder.helpers.Preferences
 import dm.birthday.calculator.calendar.reminder.helpers.Utils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,9 +54,8 @@ class SplashA : AppCompatLocaleActivity() {
         // On later launches the celebrity list is already stored, so the splash is just a fixed
         // 3000 ms wait.
         if (isCelebrityAdded) {
-            // This scope is not tied to the activity, so the delayed navigation still runs if the
-            // splash is closed early.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The scope ends with the activity, so a splash closed early opens nothing.
+            lifecycleScope.launch(Dispatchers.IO) {
                 delay(3000)
                 withContext(Dispatchers.Main) {
                     moveToMain()
@@ -66,7 +65,7 @@ class SplashA : AppCompatLocaleActivity() {
             // First launch: celebrities are loaded and stored on the IO dispatcher before the flag
             // is set, so a crash mid-insert leaves the flag false and the import reruns next
             // launch.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val listContactPerson =
                     Utils.getCelebrities(this@SplashA, "actor")
                 for (contactPerson in listContactPerson) {

@@ -103,13 +103,13 @@ class RewardedAdManager(val context: Context) {
                 return
             }
             rewardedAd?.let { ad ->
+                // Each show starts unrewarded, so only this ad's reward callback makes it true.
+                isRewardEarn = false
                 ad.show(activity) { rewardItem ->
                     // Handle the reward.
                     val rewardAmount = rewardItem.amount
                     val rewardType = rewardItem.type
                     Log.d(TAG_REWARDED, "User earned the reward. $rewardAmount =>=> $rewardType")
-                    // Never reset here, so a reward from an earlier show stays true for later
-                    // dismissals.
                     isRewardEarn = true
                 }
             }

@@ -169,6 +169,9 @@ object AdManger {
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
                         Log.e("error", p0.message)
+                        // A spent ad cannot be shown again, so the next request loads a new one.
+                        mRewardedAd = null
+                        adCallBackRewardedAd?.onRewardedAdFailedToShow(p0)
                     }
 
                     override fun onAdDismissedFullScreenContent() {

@@ -19,8 +19,15 @@ object DialogUtil {
 
     fun closeAdLoadingDialog() {
         if (dialog != null) {
-            dialog!!.dismiss()
-            dialog = null
+            try {
+                dialog!!.dismiss()
+            } catch (e: Exception) {
+                Log.e("BirthdayReminder_", "Dialog: Failed to close dialog", e)
+            } finally {
+                // Cleared even when the dialog's screen is gone and dismiss threw, so the next
+                // show call can create a fresh one.
+                dialog = null
+            }
         }
     }
 
