@@ -219,7 +219,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
             userId = (uID ?: "-1").toLong()
 
             //Get user data matching to ID
-            val user = PaperDBUtil.getUseryById(userId)
+            val user = PaperDBUtil.getUserById(userId)
             if (user != null) {
                 isFrom = true
                 name = user.name

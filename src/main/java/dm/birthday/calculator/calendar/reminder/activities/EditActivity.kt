@@ -51,7 +51,7 @@ class EditActivity : AppCompatLocaleActivity() {
             id = intent.getStringExtra("id") ?: "-1"
             // toLong throws NumberFormatException if the id extra is not numeric; a missing extra
             // falls back to "-1", which parses.
-            val user: User? = PaperDBUtil.getUseryById(id.toLong())
+            val user: User? = PaperDBUtil.getUserById(id.toLong())
             if (user != null) {
                 name = user.name
                 relation = user.relationShip

@@ -54,7 +54,7 @@ class PreviewA : AppCompatLocaleActivity() {
             Log.d(TAG, "onCreate: $id")
         }
 
-        val user: User? = PaperDBUtil.getUseryById(id.toLong())
+        val user: User? = PaperDBUtil.getUserById(id.toLong())
         if (user != null) {
             name = user.name
             relation = user.relationShip

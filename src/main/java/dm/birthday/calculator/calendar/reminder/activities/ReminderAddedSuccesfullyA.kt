@@ -64,7 +64,7 @@ class ReminderAddedSuccesfullyA : AppCompatLocaleActivity() {
             id = intent.getStringExtra("id") ?: "-1"
 
             // toLong() throws if the "id" extra is not numeric; the default "-1" parses.
-            val user: User? = PaperDBUtil.getUseryById(id.toLong())
+            val user: User? = PaperDBUtil.getUserById(id.toLong())
             if (user != null) {
                 name = user.name
                 relation = user.relationShip

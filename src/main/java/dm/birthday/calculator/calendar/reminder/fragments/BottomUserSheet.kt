@@ -103,7 +103,7 @@ import dm.birthday.calculator.calendar.reminder.models.User
                 alertDialog!!.dismiss()
                 // Deletes only if a record with this id exists. The broadcast and toast below
                 // still run when none is found.
-                val model = PaperDBUtil.getUseryById(userId.toLong())
+                val model = PaperDBUtil.getUserById(userId.toLong())
                 if (model != null) {
                     PaperDBUtil?.deleteUserById(model.id)
                 }

@@ -175,7 +175,7 @@ class AlarmReciever : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // A missing id becomes "-1", and the id check below then drops the alarm.
         val userId = intent.getStringExtra("id")?:"-1"
-        val userdetails : User?= PaperDBUtil.getUseryById(userId.toLong())
+        val userdetails : User?= PaperDBUtil.getUserById(userId.toLong())
         // Comparing the stored id with the extra guards against a lookup returning a different
         // user; a non-numeric id throws in toLong before this point.
         if(userdetails!=null&&userdetails.id.toString()==userId){

@@ -244,7 +244,7 @@ object PaperDBUtil {
         return null
     }
 
-    fun getUseryById(id: Long): User? {
+    fun getUserById(id: Long): User? {
         val item = Paper.book(KEY_USER_DATA_LIST).read<User>(id.toString())
         return item
     }

@@ -105,13 +105,13 @@ class ReminderScreensTest {
         openSheet().second.findViewById<View>(R.id.deleteDialogLl).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBtn).performClick()
         idle()
-        assertNotNull(PaperDBUtil.getUseryById(7))
+        assertNotNull(PaperDBUtil.getUserById(7))
 
         val (main, sheet) = openSheet()
         sheet.findViewById<View>(R.id.deleteDialogLl).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn).performClick()
         idle()
-        assertNull(PaperDBUtil.getUseryById(7))
+        assertNull(PaperDBUtil.getUserById(7))
         assertEquals(app.getString(R.string.reminder_deleted), ShadowToast.getTextOfLatestToast())
         assertEquals(0, main.adapter.itemCount)
     }
