@@ -34,7 +34,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
 
     private lateinit var addQuotesBinding: ActivityAddQuotesBinding
 
-    var n: String? = null
+    var name: String? = null
     var female = false
     var rel: Int? = null
     var dob: String? = null
@@ -59,7 +59,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
         setLocale(Prefs.getString("app_language_code", "en"), this@AddQuotesActivity, javaClass, false)
         addQuotesBinding = DataBindingUtil.setContentView(this@AddQuotesActivity, R.layout.activity_add_quotes)
         if (intent != null) {
-            n = intent.getStringExtra("name")
+            name = intent.getStringExtra("name")
             female = intent.getBooleanExtra("gender", false);
             dob = intent.getStringExtra("dob");
             time = intent.getStringExtra("time");
@@ -91,13 +91,13 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             val anyUser = PaperDBUtil.anyUser
             // Ids continue from the user returned by PaperDBUtil.anyUser, starting at 1 when there
             // is none; with an existing id of 7 the new user gets 8.
-            val l: Long = if (anyUser == null) {
+            val newId: Long = if (anyUser == null) {
                 1
             } else {
                 (anyUser.id.toInt() + 1).toLong()
             }
-            user.id = l
-            user.name = n!!
+            user.id = newId
+            user.name = name!!
             user.gender = female
             user.relationShip = rel!!
             // The stored wish is the position of the "wish" text in the wishes array, plus one.
@@ -112,7 +112,6 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             PaperDBUtil.insertUser(user)
 
             // Schedule the reminder alarm one minute after saving
-            val id_ = l
             val handler = Handler(Looper.getMainLooper())
             // The delayed task holds this activity and fires even if the user has moved on;
             // dobDay, dobMonth, dobyear, item and finalFile (the picture) are read when it runs, not
@@ -120,13 +119,13 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             handler.postDelayed({
                 // Nulls become the text "null" through toString and the template, so a "dob" extra
                 // that is not "M-d-yyyy" yields "null-null-null" and the parse below fails.
-                setAlarm("$dobDay-$dobMonth-$dobyear", n.toString(), item.toString(), "$id_", finalFile.toString())
+                setAlarm("$dobDay-$dobMonth-$dobyear", name.toString(), item.toString(), "$newId", finalFile.toString())
             }, 60000)
 
 
 
             Toast.makeText(this@AddQuotesActivity, R.string.reminder_saved, Toast.LENGTH_SHORT).show();
-            startActivity(Intent(this@AddQuotesActivity, ReminderAddedSuccesfullyA::class.java).putExtra("id", l.toString()))
+            startActivity(Intent(this@AddQuotesActivity, ReminderAddedSuccesfullyA::class.java).putExtra("id", newId.toString()))
 
         }
     }
@@ -135,7 +134,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
      * Builds the broadcast for AlarmReciever and sets a one-shot RTC_WAKEUP alarm at date plus
      * time; only the notification text differs between the two branches.
      */
-    private fun setAlarm(date: String, name: String, wish: String, id: String, uriii: String) {
+    private fun setAlarm(date: String, name: String, wish: String, id: String, imagePath: String) {
 
         if (wish == getString(R.string.other)) {
 
@@ -145,7 +144,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             // For the "other" choice the text is composed from the name and typeSome instead of
             // the chosen wish.
             intent.putExtra("data", getString(R.string.today) + " " + name + " " + typeSome)
-            intent.putExtra("uri", uriii)
+            intent.putExtra("uri", imagePath)
             // The date extra is month-day-year, while the alarm time is parsed as day-month-year.
             intent.putExtra("date", "$dobMonth-$dobDay-$dobyear")
             intent.putExtra("id", "$id")
@@ -156,15 +155,15 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             } else {
                 pendingIntent = PendingIntent.getBroadcast(applicationContext, id.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
             }
-            val dateAndTimr = "$date $time"
-            Log.d("dateAndtimeee", "" + dateAndTimr)
+            val dateAndTime = "$date $time"
+            Log.d("dateAndtimeee", "" + dateAndTime)
             // Expects text like "5-3-2025 07:30 PM": 12-hour clock with an AM/PM marker, parsed in
             // the default locale and time zone.
             val formatter = SimpleDateFormat("d-M-yyyy hh:mm a")
             try {
                 if (pendingIntent != null) {
                     // A time that is already past makes the alarm fire right away.
-                    alarmManager.set(AlarmManager.RTC_WAKEUP, formatter.parse(dateAndTimr).time, pendingIntent!!)
+                    alarmManager.set(AlarmManager.RTC_WAKEUP, formatter.parse(dateAndTime).time, pendingIntent!!)
                 }
 
             } catch (e: ParseException) {
@@ -179,7 +178,7 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             val intent = Intent(applicationContext, AlarmReciever::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("data", wish)
-            intent.putExtra("uri", uriii)
+            intent.putExtra("uri", imagePath)
             intent.putExtra("date", "$dobMonth-$dobDay-$dobyear")
             intent.putExtra("id", "$id")
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -187,11 +186,11 @@ class AddQuotesActivity : AppCompatLocaleActivity() {
             } else {
                 PendingIntent.getBroadcast(applicationContext, id.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
             }
-            val dateAndTimr = "$date $time"
+            val dateAndTime = "$date $time"
             val formatter = SimpleDateFormat("d-M-yyyy hh:mm a")
             try {
                 if (pendingIntent != null) {
-                    alarmManager.set(AlarmManager.RTC_WAKEUP, formatter.parse(dateAndTimr).time, pendingIntent!!)
+                    alarmManager.set(AlarmManager.RTC_WAKEUP, formatter.parse(dateAndTime).time, pendingIntent!!)
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()

@@ -49,7 +49,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.HashMap
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
@@ -66,13 +65,13 @@ class AddReminderActivity : AppCompatLocaleActivity() {
 
     var timeTonotify: String? = null
     var notiUri: String? = null
-    var n: String? = null
+    var enteredName: String? = null
     var dobMonth: String? = null
     var item: Int? = null
     var dobDay: String? = null
     var dobyear: String? = null
     var time: String? = null
-    var em: String? = null
+    var enteredEmail: String? = null
     var currenDate: String? = null
     var selectedDate: String? = null
     var dd: String? = null
@@ -100,7 +99,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     var typeSomeThing: String = ""
     private var bannerManger: BannerManager ?= null
     companion object{
-        const val REQUEST_IMAGE_CAPTURE = 1
+        const val REQUEST_PICK_IMAGE = 1
     }
 
     private val notificationForReminderPermissionResult =
@@ -212,9 +211,8 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         loadAppBanner(this)
 
         //Get different data from intent
-        val extras = intent
-        if (extras.extras != null) {
-            val uID = extras.getStringExtra("id")
+        if (intent.extras != null) {
+            val uID = intent.getStringExtra("id")
             // A missing "id" extra falls back to -1, the marker for a new reminder.
             userId = (uID ?: "-1").toLong()
 
@@ -377,9 +375,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     }
 
     fun hideKeyboard(activity: Activity) {
-        val view = activity.currentFocus
-        val view1: View = view ?: View(activity)
-        hideKeyboard(activity, view1)
+        hideKeyboard(activity, activity.currentFocus ?: View(activity))
     }
 
     fun hideKeyboard(context: Context, view: View) {
@@ -389,7 +385,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
             try {
                 Log.i("Add_Reminder", "onActivityResult: in")
                 // Decoding and saving the image run off the main thread; only showing the bitmap
@@ -423,9 +419,9 @@ class AddReminderActivity : AppCompatLocaleActivity() {
 
     private fun spinnerMethod() {
         binding.wishSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                item = i
-                if (i == 3) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                item = position
+                if (position == 3) {
                     binding.typeSomethingTv.visibility = View.VISIBLE
                 } else {
                     binding.typeSomethingTv.visibility = View.GONE
@@ -445,19 +441,19 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_MONTH]
         val mDatePicker = DatePickerDialog(
-            this, R.style.DialogTheme, { _, i, i1, i2 ->
-                binding.persondobYearEt.setText(i.toString())
-                val dateFormat = "$i2-${(i1 + 1)}-$i"
+            this, R.style.DialogTheme, { _, selectedYear, selectedMonth, selectedDay ->
+                binding.persondobYearEt.setText(selectedYear.toString())
+                val dateFormat = "$selectedDay-${(selectedMonth + 1)}-$selectedYear"
                 Log.d("dateformmaatt", dateFormat)
                 selectedDate = dateFormat
                 binding.persondobYearEt.error = null
-                binding.persondobDayEt.setText(i2.toString())
+                binding.persondobDayEt.setText(selectedDay.toString())
                 binding.persondobDayEt.error = null
                 binding.persondobMonthEt.error = null
-                binding.persondobMonthEt.setText((i1 + 1).toString())
-                mm = (i1 + 1).toString()
-                dd = i2.toString()
-                yyyy = i.toString()
+                binding.persondobMonthEt.setText((selectedMonth + 1).toString())
+                mm = (selectedMonth + 1).toString()
+                dd = selectedDay.toString()
+                yyyy = selectedYear.toString()
                 // Picking a date resets the time to now, so a time chosen for another day is not
                 // kept.
                 binding.selectTimeEt.setText(getCurrentTime())
@@ -479,14 +475,13 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         val hours = c[Calendar.HOUR_OF_DAY]
         val minutes = c[Calendar.MINUTE]
         val timePickerDialog = TimePickerDialog(
-            this, R.style.DialogTheme, { _, i, i1 ->
-                val t = "$i:$i1"
+            this, R.style.DialogTheme, { _, hourOfDay, minute ->
+                val t = "$hourOfDay:$minute"
                 timeTonotify = t
                 Log.d("selecttimetoniotify", t)
-                time_hours = i
-                time_min = i1
-                var time = ""
-                time = FormatTime(i, i1)
+                time_hours = hourOfDay
+                time_min = minute
+                val time = FormatTime(hourOfDay, minute)
                 Log.d("currentdate", (currenDate).toString())
                 Log.d("currentselected", (selectedDate).toString())
                 // Only when the chosen date is today is a time earlier than now replaced by the
@@ -506,7 +501,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     }
 
     fun FormatTime(hour: Int, minute: Int): String {
-        var time = ""
+        val time: String
         val formattedMinute: String
         // Minutes below 10 get a leading zero, e.g. 7 becomes "07".
         formattedMinute = if (minute / 10 == 0) {
@@ -523,8 +518,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         } else if (hour == 12) {
             "12:$formattedMinute PM"
         } else {
-            val temp = hour - 12
-            "$temp:$formattedMinute PM"
+            "${hour - 12}:$formattedMinute PM"
         }
         return time
     }
@@ -532,14 +526,14 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     /*Check all fields for empty values*/
     fun checkAllFields(): Boolean {
         var flag = true
-        n = binding.personNameEt.getText().toString()
+        enteredName = binding.personNameEt.getText().toString()
         dobMonth = binding.persondobMonthEt.getText().toString()
         dobDay = binding.persondobDayEt.getText().toString()
         dobyear = binding.persondobYearEt.getText().toString()
         time = binding.selectTimeEt.getText().toString()
-        em = binding.personEmailEt.getText().toString()
+        enteredEmail = binding.personEmailEt.getText().toString()
         typeSomeThing = binding.typeSomethingTv.getText().toString()
-        if (n.toString().trim().isEmpty()) {
+        if (enteredName.toString().trim().isEmpty()) {
             binding.personNameEt.error = getText(R.string.field_is_empty)
             binding.personNameEt.requestFocus()
             return false
@@ -563,7 +557,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
             binding.typeSomethingTv.error = getText(R.string.field_is_empty)
             binding.typeSomethingTv.requestFocus()
             return false
-        } else if (em!!.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(em!!)
+        } else if (enteredEmail!!.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(enteredEmail!!)
                 .matches() == false
         ) {
             binding.personEmailEt.error = resources.getString(R.string.enter_valid_email)
@@ -578,7 +572,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
         val chooser = Intent.createChooser(intent, "Select Picture")
-        startActivityForResult(chooser, REQUEST_IMAGE_CAPTURE)
+        startActivityForResult(chooser, REQUEST_PICK_IMAGE)
     }
 
     private fun insertData() {
@@ -597,7 +591,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         }
         val user = User().apply {
             this.id = recordId
-            this.name = n!!.trim()
+            this.name = enteredName!!.trim()
             this.gender = !binding.female.isChecked
             this.relationShip = binding.relationSpinner.selectedItemPosition + 1
             // Stored date is month-day-year, while the alarm uses day-month-year; keep both orders
@@ -649,10 +643,9 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         datemonth: String,
         wish: Int,
         id: String,
-        uriii: String,
+        imagePath: String,
         cancel: Boolean
     ) {
-        val c = HashMap<String, Int>()
         // Item index 3 is the free-text wish, so the alarm carries the typed text; any other index
         // carries the matching entry of the wishes array.
         if (wish == 3) {
@@ -661,7 +654,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                 .apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     this.putExtra("data", "  $typeSome")
-                    this.putExtra("uri", uriii)
+                    this.putExtra("uri", imagePath)
                     this.putExtra("date", "$dobMonth-$dobDay-$dobyear")
                     this.putExtra("id", id)
 
@@ -745,7 +738,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                     // The wish index is used directly, so the wishes array must list entries in
                     // the same order as the wish spinner.
                     this.putExtra("data", "  ${wishes[wish]}")
-                    this.putExtra("uri", uriii)
+                    this.putExtra("uri", imagePath)
                     this.putExtra("date", "$dobMonth-$dobDay-$dobyear")
                     this.putExtra("id", id)
 
