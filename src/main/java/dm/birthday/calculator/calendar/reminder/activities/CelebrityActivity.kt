@@ -40,7 +40,6 @@ import dm.birthday.calculator.calendar.reminder.models.CelebrityModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -268,11 +267,11 @@ class CelebrityActivity : AppCompatLocaleActivity() {
 
         }, arrayList)
         binding.celebRecycler.adapter = adapter
-        getCelabsData()
+        getCelebritiesData()
     }
 
     private fun applyUpdateFavourite(item: CelebrityModel) {
-        var celebrity = PaperDBUtil.getCelebrityById(item.id)
+        val celebrity = PaperDBUtil.getCelebrityById(item.id)
         if (celebrity != null) {
             // The toast is picked from the flag as read before the change. Both branches then make
             // the same call, which flips the stored flag.
@@ -303,7 +302,7 @@ class CelebrityActivity : AppCompatLocaleActivity() {
      * which the Activity Result API requires. The list is reloaded only when the preview returns
      * RESULT_OK with an "isShow" extra set to true.
      */
-    private val CelebrityPreviewResult =
+    private val celebrityPreviewResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
@@ -325,16 +324,16 @@ class CelebrityActivity : AppCompatLocaleActivity() {
         val compat = ActivityOptionsCompat.makeCustomAnimation(
             binding.root.context, R.anim.in_from_bottom, R.anim.out_to_top
         )
-        CelebrityPreviewResult.launch(intent, compat)
+        celebrityPreviewResult.launch(intent, compat)
     }
 
-    private fun getCelabsData() {
+    private fun getCelebritiesData() {
         // This runs on the main thread, and the rows are appended rather than replacing what is
         // there. It must therefore run once, before any tab change clears the lists.
         CoroutineScope(Dispatchers.Main).launch {
-            val dbCelabsList = PaperDBUtil.getCelebrityCountryWise()
-            arrayList.addAll(dbCelabsList)
-            searchDataList.addAll(dbCelabsList)
+            val dbCelebrities = PaperDBUtil.getCelebrityCountryWise()
+            arrayList.addAll(dbCelebrities)
+            searchDataList.addAll(dbCelebrities)
             Log.d("BirthdayReminder_", "Celabs Size: ${arrayList.size}")
             withContext(Dispatchers.Main) {
                 if (Utils.contextIsValid(binding.root.context)) {
@@ -358,7 +357,7 @@ class CelebrityActivity : AppCompatLocaleActivity() {
         searchDataList.clear()
         when {
             categoryPos == 0 && celebrityPosi == 0 -> {
-                var all = PaperDBUtil.getCelebrityCountryWise(categoryPos)
+                val all = PaperDBUtil.getCelebrityCountryWise(categoryPos)
 
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
@@ -366,85 +365,85 @@ class CelebrityActivity : AppCompatLocaleActivity() {
             }
 
             categoryPos == 1 && celebrityPosi == 0 -> {
-                var all = PaperDBUtil.getCelebrityCountryWise(categoryPos)
+                val all = PaperDBUtil.getCelebrityCountryWise(categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
 
             categoryPos == 0 && celebrityPosi == 1 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Singer",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Singer",categoryPos)
 
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 1 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Singer",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Singer",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
 
             categoryPos == 0 && celebrityPosi == 2 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Actor",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Actor",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 2 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Actor",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Actor",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
 
             categoryPos == 0 && celebrityPosi == 3 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Actress",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Actress",categoryPos)
 
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 3 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Actress",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Actress",categoryPos)
 
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 0 && celebrityPosi == 4 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Politician",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Politician",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 4 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Politician",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Politician",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 0 && celebrityPosi == 5 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Cricketer",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Cricketer",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 5 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Cricketer",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Cricketer",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 0 && celebrityPosi == 6 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Football Player",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Football Player",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
             }
             categoryPos == 1 && celebrityPosi == 6 -> {
-                var all = PaperDBUtil.getCelebrityByTitleWise("Football Player",categoryPos)
+                val all = PaperDBUtil.getCelebrityByTitleWise("Football Player",categoryPos)
                 arrayList.addAll(all)
                 searchDataList.addAll(all)
                 updateNoDataListener()
@@ -462,75 +461,74 @@ class CelebrityActivity : AppCompatLocaleActivity() {
     }
 
     @Throws(java.text.ParseException::class)
-    fun setAlarm(date: String, name: String, s: String, uriii: String) {
-        // The date is the DOB, MM-dd-yyyy separated by '-' (so "day" holds the month and "month"
-        // the day, and "$month-$day" below reads as dd-MM). With fewer than three parts, the
+    fun setAlarm(date: String, name: String, id: String, profileUri: String) {
+        // The date is the DOB, MM-dd-yyyy separated by '-'. With fewer than three parts, the
         // indexing throws IndexOutOfBoundsException.
         val parts: List<String> = date.split("-")
-        val day = parts[0] // dd
-        val month = parts[1] // mm
-        val Year = parts[2] // yyyy
+        val month = parts[0] // MM
+        val day = parts[1] // dd
+        val year = parts[2] // yyyy
 
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         val alarmIntent = Intent(applicationContext, CelebrityAlarmReciever::class.java)
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         alarmIntent.putExtra("data", getString(R.string.today) + " " + name)
-        alarmIntent.putExtra("uri", uriii)
-        alarmIntent.putExtra("date", "$day-$month-$Year")
+        alarmIntent.putExtra("uri", profileUri)
+        alarmIntent.putExtra("date", "$month-$day-$year")
 
-        alarmIntent.putExtra("id", s)
+        alarmIntent.putExtra("id", id)
 
-        // s.toInt() is the request code, so s must be numeric or NumberFormatException is thrown.
+        // id.toInt() is the request code, so id must be numeric or NumberFormatException is thrown.
         // Distinct ids keep the pending intents for different celebrities apart, while the same id
         // returns the same pending intent.
         pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(
-                applicationContext, s.toInt(), alarmIntent, PendingIntent.FLAG_MUTABLE
+                applicationContext, id.toInt(), alarmIntent, PendingIntent.FLAG_MUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
-                applicationContext, s.toInt(), alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                applicationContext, id.toInt(), alarmIntent, PendingIntent.FLAG_IMMUTABLE
             )
         }
 
         val calendar = Calendar.getInstance()
-        val currentyear = calendar[Calendar.YEAR]
-        val dateandTime = "$month-$day-$currentyear"
+        val currentYear = calendar[Calendar.YEAR]
+        val birthdayThisYear = "$day-$month-$currentYear"
 
         // Calendar.MONTH is zero-based, hence the +1. For example, 5 March 2024 becomes
         // "5-3-2024".
-        val currentDate = calendar[Calendar.DATE].toString() + "-" + (calendar[Calendar.MONTH]
-            .toInt() + 1) + "-" + calendar[Calendar.YEAR]
-        val dtd = SimpleDateFormat("dd-MM-yyyy").parse(currentDate)
-        val dtf = SimpleDateFormat("dd-MM-yyy").parse(dateandTime)
+        val currentDate = calendar[Calendar.DATE].toString() + "-" + (calendar[Calendar.MONTH] + 1) +
+            "-" + calendar[Calendar.YEAR]
+        val today = SimpleDateFormat("dd-MM-yyyy").parse(currentDate)
+        val birthday = SimpleDateFormat("dd-MM-yyy").parse(birthdayThisYear)
         // The difference is in milliseconds and is converted to whole days. The conversion
         // truncates toward zero, so a difference of less than one day gives 0.
-        val diff = dtf.time - dtd.time
+        val diff = birthday.time - today.time
         // If the date has already passed this year, the alarm is set for the next year.
         days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
         // A negative day count moves the alarm to the next year; zero or more keeps it in the
-        // current year. For example, days = -10 with currentyear 2024 gives remDays 2025.
+        // current year. For example, days = -10 with currentYear 2024 gives remDays 2025.
         remDays = when {
             days!! < 0 -> {
-                currentyear + 1
+                currentYear + 1
             }
 
             else -> {
-                currentyear
+                currentYear
             }
         }
 
         try {
             // The alarm fires at 11:30 AM on the date built from the parts and the chosen year.
-            val alarmTime = "$month-$day-$remDays 11:30 AM"
+            val alarmTime = "$day-$month-$remDays 11:30 AM"
             // The time text is English, so it is read with English AM/PM markers on any device.
             val sdf = SimpleDateFormat("dd-MM-yyyy h:mm a", Locale.ENGLISH)
-            val datee = sdf.parse(alarmTime) as Date
+            val alarmDate = sdf.parse(alarmTime)
             pendingIntent?.let {
                 // From API 19, AlarmManager.set is inexact, so delivery can be deferred.
                 // RTC_WAKEUP wakes the device when the alarm fires.
                 alarmManager.set(
-                    AlarmManager.RTC_WAKEUP, datee.time, it
+                    AlarmManager.RTC_WAKEUP, alarmDate.time, it
                 )
             }
 

@@ -43,19 +43,18 @@ class CelebrityNotification : AppCompatLocaleActivity() {
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_celebrity_notification)
 
-        val intent = intent
         if (intent.extras != null) {
             // A missing id falls back to "0"; a non-numeric id makes toLong throw.
             id = intent.getStringExtra("id") ?: "0"
-            val quotes = PaperDBUtil.getCelebrityById(id.toLong())
-            if (quotes != null) {
-                name = quotes.name
-                dob = quotes.dob
-                country = quotes.country
-                celebrity = quotes.celebrity
-                profile = quotes.profile
-                description = quotes.description
-                flag = quotes.flage
+            val celebrityModel = PaperDBUtil.getCelebrityById(id.toLong())
+            if (celebrityModel != null) {
+                name = celebrityModel.name
+                dob = celebrityModel.dob
+                country = celebrityModel.country
+                celebrity = celebrityModel.celebrity
+                profile = celebrityModel.profile
+                description = celebrityModel.description
+                flag = celebrityModel.flage
             }
         }
 

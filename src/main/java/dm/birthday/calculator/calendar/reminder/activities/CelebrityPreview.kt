@@ -89,8 +89,7 @@ class CelebrityPreview : AppCompatLocaleActivity() {
         binding.description.text = data.description
         // remDays comes from the launching intent, not from the stored model, so refreshing after
         // a favourite toggle keeps the same count.
-        val ddnyyyy = remDays + " " + resources.getString(R.string.Days)
-        binding.remainingDays.text = ddnyyyy
+        binding.remainingDays.text = remDays + " " + resources.getString(R.string.Days)
         if (data.isFavourite == 1) {
             binding.favourite.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -148,8 +147,8 @@ class CelebrityPreview : AppCompatLocaleActivity() {
         // Only one manager is created per activity; a second call while one is live skips loading.
         if (bannerManger == null) {
             bannerManger = BannerManager(activity)
-            val banner_id = binding.root.context.getString(R.string.admob_banner_id)
-            bannerManger?.showAndLoadBannerAd(banner_id, binding.tabNative, object : AdListener() {
+            val bannerId = binding.root.context.getString(R.string.admob_banner_id)
+            bannerManger?.showAndLoadBannerAd(bannerId, binding.tabNative, object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("BannerAdTest_", "Banner Failure: $adError")
                     binding.tabNative.visibility = View.GONE

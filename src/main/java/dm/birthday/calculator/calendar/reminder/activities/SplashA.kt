@@ -45,10 +45,10 @@ class SplashA : AppCompatLocaleActivity() {
         // Resets the ad counter on every cold start through this screen.
         AdConst.MyCurrentAdLimit = 0
         initBilling()
-        initAppCelabLogic()
+        initAppCelebrityLogic()
     }
 
-    fun initAppCelabLogic() {
+    fun initAppCelebrityLogic() {
         val preferences = Preferences()
         val isCelebrityAdded = preferences.isCelebrityAdded()
         // On later launches the celebrity list is already stored, so the splash is just a fixed
@@ -66,10 +66,10 @@ class SplashA : AppCompatLocaleActivity() {
             // is set, so a crash mid-insert leaves the flag false and the import reruns next
             // launch.
             lifecycleScope.launch(Dispatchers.IO) {
-                val listContactPerson =
+                val celebrities =
                     Utils.getCelebrities(this@SplashA, "actor")
-                for (contactPerson in listContactPerson) {
-                    PaperDBUtil.insertCelebrity(contactPerson)
+                for (celebrity in celebrities) {
+                    PaperDBUtil.insertCelebrity(celebrity)
                 }
 
                 // The short 500 ms pause keeps the splash visible briefly even when the import is
@@ -204,7 +204,7 @@ class SplashA : AppCompatLocaleActivity() {
     }
 
     fun moveToMain() {
-        val intent = Intent(binding.getRoot().context, MainActivity::class.java)
+        val intent = Intent(binding.root.context, MainActivity::class.java)
         intent.apply {
             // NEW_TASK together with CLEAR_TASK replaces the whole task with MainActivity, so Back
             // does not return to the splash.
@@ -215,7 +215,7 @@ class SplashA : AppCompatLocaleActivity() {
         startActivity(
             intent,
             ActivityOptionsCompat.makeCustomAnimation(
-                binding.getRoot().context,
+                binding.root.context,
                 R.anim.in_from_right,
                 R.anim.out_to_left
             ).toBundle()

@@ -34,8 +34,7 @@ class CelebrityAdapter(val listener: AdapterClickListener, val arraylist: ArrayL
         val model = arraylist[position]
         val daysLeft = daysLeft(model.dob)
         // The day count comes first, then a localized label, for example "360 Days".
-        val pp = StringBuilder().append(daysLeft).append(" ").append(holder.itemView.context.getString(R.string.Days)).toString()
-        holder.days.text = pp
+        holder.days.text = StringBuilder().append(daysLeft).append(" ").append(holder.itemView.context.getString(R.string.Days)).toString()
         holder.name.text = model.name
         holder.date.text = model.dob
         holder.celebrity.text = model.celebrity
@@ -92,12 +91,12 @@ class CelebrityAdapter(val listener: AdapterClickListener, val arraylist: ArrayL
             // The string built above is not zero-padded, so March 5 gives "3-5"; SimpleDateFormat is
             // lenient by default and still parses it as March 5. With no year, both dates fall in
             // 1970.
-            val d1: Date = sdf.parse(currentDate)!!
-            val d2: Date = SimpleDateFormat("MM-dd", Locale.getDefault()).parse(dob)!!
+            val today: Date = sdf.parse(currentDate)!!
+            val birthday: Date = SimpleDateFormat("MM-dd", Locale.getDefault()).parse(dob)!!
 
             // A positive gap means the birthday is still ahead this year. For example, March 5 to
             // March 10 gives five days.
-            var days = d2.time - d1.time
+            val days = birthday.time - today.time
             var daysLeft = TimeUnit.DAYS.convert(days, TimeUnit.MILLISECONDS).toInt()
             // A birthday already past this year is pushed forward by 365. For example, March 10 to
             // March 5 gives -5, which becomes 360. Both dates use 1970, which is not a leap year, so
