@@ -43,7 +43,7 @@ class SplashA : AppCompatLocaleActivity() {
     private fun initControl() {
         preferences = Preferences()
         // Resets the ad counter on every cold start through this screen.
-        AdConst.MyCurrentAdLimit = 0
+        AdConst.myCurrentAdLimit = 0
         initBilling()
         initAppCelebrityLogic()
     }

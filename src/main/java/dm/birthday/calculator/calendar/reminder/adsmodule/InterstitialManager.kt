@@ -16,7 +16,7 @@ import dm.birthday.calculator.calendar.reminder.helpers.Preferences
 
 /**
  * Holds at most one preloaded interstitial for every screen. Each show counts in
- * AdConst.MyCurrentAdLimit; once it reaches REQUEST_AND_SHOW_AD_LIMIT nothing more is requested or
+ * AdConst.myCurrentAdLimit; once it reaches REQUEST_AND_SHOW_AD_LIMIT nothing more is requested or
  * shown, and subscribers never get either. The callback of a show always completes: at once when
  * no ad is ready, otherwise when the shown ad closes.
  */
@@ -29,7 +29,7 @@ class InterstitialManager {
      */
     fun requestInterstitialAd(activity: Activity, delay: Long) {
         if (Preferences().isSubScribed() || isRequestInProgress || interstitialAd != null
-            || AdConst.MyCurrentAdLimit >= AdConst.REQUEST_AND_SHOW_AD_LIMIT
+            || AdConst.myCurrentAdLimit >= AdConst.REQUEST_AND_SHOW_AD_LIMIT
         ) {
             return
         }
@@ -62,7 +62,7 @@ class InterstitialManager {
     fun showInterstitial(activity: Activity, callback: AdCallback, requestNext: Boolean) {
         val ad = interstitialAd
         if (ad == null || Preferences().isSubScribed()
-            || AdConst.MyCurrentAdLimit >= AdConst.REQUEST_AND_SHOW_AD_LIMIT
+            || AdConst.myCurrentAdLimit >= AdConst.REQUEST_AND_SHOW_AD_LIMIT
         ) {
             callback.onAdComplete(false)
             if (requestNext) requestInterstitialAd(activity, Constants.AD_NEXT_REQUEST_DELAY)
@@ -74,7 +74,7 @@ class InterstitialManager {
             override fun onAdShowedFullScreenContent() {
                 // Keeps the app-open ad away while the interstitial is on screen.
                 MyAppOpenAd.isInterstitialClose = false
-                AdConst.MyCurrentAdLimit++
+                AdConst.myCurrentAdLimit++
             }
 
             override fun onAdDismissedFullScreenContent() {
