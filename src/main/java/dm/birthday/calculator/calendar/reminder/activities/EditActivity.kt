@@ -46,7 +46,6 @@ class EditActivity : AppCompatLocaleActivity() {
         previewBinding =  DataBindingUtil.setContentView(this,R.layout.activity_preview)
         previewBinding.root.requestFocus()
 
-        val intent = intent
         if (intent.extras != null) {
             id = intent.getStringExtra("id") ?: "-1"
             // toLong throws NumberFormatException if the id extra is not numeric; a missing extra
@@ -65,12 +64,12 @@ class EditActivity : AppCompatLocaleActivity() {
                 imageData = user.imageData
 
                 val relations = resources.getStringArray(R.array.relationhip)
-                val wishess = resources.getStringArray(R.array.wishes)
+                val wishes = resources.getStringArray(R.array.wishes)
 
                 // Stored relation and wish values are 1-based indexes into the string arrays, e.g.
                 // relation 1 selects relations[0]; 0 or a null value fails here.
                 previewBinding.relation.text = relations[relation!! - 1]
-                previewBinding.wishType.text = wishess[remider!! - 1]
+                previewBinding.wishType.text = wishes[remider!! - 1]
             } else {
                 previewBinding.userNotFound.visibility = View.VISIBLE
                 previewBinding.lottie.visibility = View.GONE
@@ -96,16 +95,16 @@ class EditActivity : AppCompatLocaleActivity() {
         previewBinding.emailButton.setOnClickListener{
             // The address is read back from the view, so validation uses what is displayed.
             if (checkEmail(previewBinding.email.text.toString())) {
-                val i = Intent(Intent.ACTION_SENDTO)
+                val emailIntent = Intent(Intent.ACTION_SENDTO)
                 // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps.
-                i.data = Uri.parse("mailto:")
-                i.putExtra(
+                emailIntent.data = Uri.parse("mailto:")
+                emailIntent.putExtra(
                     Intent.EXTRA_EMAIL,
                     arrayOf<String>(previewBinding.email.text.toString())
                 )
-                i.putExtra(Intent.EXTRA_SUBJECT, FeedbackUtils.emailSubject(this))
-                i.putExtra(Intent.EXTRA_TEXT,qout)
-                startActivity(Intent.createChooser(i,"Email via..."))
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, FeedbackUtils.emailSubject(this))
+                emailIntent.putExtra(Intent.EXTRA_TEXT,qout)
+                startActivity(Intent.createChooser(emailIntent,"Email via..."))
             }
         }
 

@@ -46,7 +46,6 @@ class PreviewA : AppCompatLocaleActivity() {
         setLocale(languageCode, this, javaClass, false)
         previewBinding = DataBindingUtil.setContentView(this, R.layout.activity_preview)
 
-        val intent = intent
         if (intent.extras != null) {
             // Falls back to "-1" when the extra is absent; toLong() below throws if the extra is
             // present but not numeric.
@@ -107,7 +106,7 @@ class PreviewA : AppCompatLocaleActivity() {
     }
 
     private fun openWhatsApp() {
-        val sendIntent = Intent("android.intent.action.SEND")
+        val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_TEXT, qout)
         sendIntent.putExtra("jid", phone + "@s.whatsapp.net")

@@ -59,7 +59,6 @@ class ReminderAddedSuccesfullyA : AppCompatLocaleActivity() {
         loadAppBanner(this)
 
 
-        val intent = intent
         if (intent != null) {
             id = intent.getStringExtra("id") ?: "-1"
 
@@ -123,18 +122,18 @@ class ReminderAddedSuccesfullyA : AppCompatLocaleActivity() {
             .into(binding.changeEmojiIv)
 
         val calendar = Calendar.getInstance()
-        val cYear = calendar.get(Calendar.YEAR)
+        val currentYear = calendar.get(Calendar.YEAR)
         // Builds today as "M-d-yyyy" and reparses it with the same pattern, dropping the time of
         // day so the difference counts whole days from midnight.
-        val dateNow = (calendar.get(Calendar.MONTH) + 1).toString() + "-" + calendar.get(Calendar.DAY_OF_MONTH) + "-" +cYear //current date
-        val date1 = SimpleDateFormat("MM-dd-yyyy").parse(dateNow)
+        val dateNow = (calendar.get(Calendar.MONTH) + 1).toString() + "-" + calendar.get(Calendar.DAY_OF_MONTH) + "-" +currentYear //current date
+        val today = SimpleDateFormat("MM-dd-yyyy").parse(dateNow)
         val sdf = SimpleDateFormat("MM-dd-yyyy");
         // dob must be in "MM-dd-yyyy" form; its year is replaced by the current one, so the count
         // is to this year's birthday.
-        val date2 = sdf.parse(dob!!.substringBeforeLast("-") + "-" + cYear);
-        val millionSeconds = date2.time - date1.time
+        val birthday = sdf.parse(dob!!.substringBeforeLast("-") + "-" + currentYear);
+        val diffMillis = birthday.time - today.time
         // convert truncates toward zero, e.g. 36 hours gives 1 day.
-        days = TimeUnit.DAYS.convert(millionSeconds, TimeUnit.MILLISECONDS).toInt()
+        days = TimeUnit.DAYS.convert(diffMillis, TimeUnit.MILLISECONDS).toInt()
         // Adding 365 wraps a birthday already past this year, e.g. -10 becomes 355; leap years are
         // not counted.
         remDays = if(days!! < 0){

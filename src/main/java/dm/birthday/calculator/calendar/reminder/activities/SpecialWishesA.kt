@@ -36,8 +36,8 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
 
     var arrayList: ArrayList<WishesModel> = ArrayList()
     var birthList: ArrayList<WishesModel> = ArrayList()
-    var anniverList: ArrayList<WishesModel> = ArrayList()
-    var engageLIst: ArrayList<WishesModel> = ArrayList()
+    var anniversaryList: ArrayList<WishesModel> = ArrayList()
+    var engagementList: ArrayList<WishesModel> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
@@ -60,15 +60,15 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
                 birthList.add(it)
             }
             Utils.getWishes(this@SpecialWishesA, "anniversary").flowOn(Dispatchers.IO).collect{
-                anniverList.add(it)
+                anniversaryList.add(it)
             }
             Utils.getWishes(this@SpecialWishesA, "engagement").flowOn(Dispatchers.IO).collect{
-                engageLIst.add(it)
+                engagementList.add(it)
             }
 
             arrayList.addAll(birthList)
-            arrayList.addAll(anniverList)
-            arrayList.addAll(engageLIst)
+            arrayList.addAll(anniversaryList)
+            arrayList.addAll(engagementList)
             Collections.shuffle(arrayList, Random())
             onTabSelected(null)
         }
@@ -96,9 +96,9 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
             // this again does not start a second load.
             if (nativeManger == null && Utils.isNetworkAvailable(activity)) {
                 nativeManger = NativeAdManager(activity)
-                val nativeAdtId = specialWishesBinding.root.context.getString(R.string.native_ads)
+                val nativeAdId = specialWishesBinding.root.context.getString(R.string.native_ads)
                 nativeManger?.showAndLoadNativeAd(
-                    nativeAdtId,
+                    nativeAdId,
                     specialWishesBinding.tabNative,
                     specialWishesBinding.nativeTemplate,
                     object : AdListener() {
@@ -142,8 +142,8 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
                 // repeated selection never duplicates entries and gives a new random order.
                 arrayList.clear()
                 arrayList.addAll(birthList)
-                arrayList.addAll(anniverList)
-                arrayList.addAll(engageLIst)
+                arrayList.addAll(anniversaryList)
+                arrayList.addAll(engagementList)
                 Collections.shuffle(arrayList, Random())
 
                 // arrayList is the same list the adapter was built with, so it is passed back
@@ -154,10 +154,10 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
                 adapter.setFilter(birthList)
             }
             2 -> {
-                adapter.setFilter(anniverList)
+                adapter.setFilter(anniversaryList)
             }
             3 -> {
-                adapter.setFilter(engageLIst)
+                adapter.setFilter(engagementList)
             }
         }
     }

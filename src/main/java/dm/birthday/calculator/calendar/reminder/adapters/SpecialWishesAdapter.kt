@@ -65,9 +65,9 @@ class SpecialWishesAdapter(
         val sp = context.getSharedPreferences("wish", Context.MODE_PRIVATE)
         val isFrom = sp.getBoolean("isFrom", false)
         if (isFrom) {
-            holder.add.setVisibility(View.GONE)
+            holder.add.visibility = View.GONE
         } else {
-            holder.add.setVisibility(View.VISIBLE)
+            holder.add.visibility = View.VISIBLE
         }
         holder.wishType.text = wishModel.type
         holder.quotetext.text = wishModel.wish
@@ -88,7 +88,7 @@ class SpecialWishesAdapter(
             // This cast fails unless the adapter was built with an AppCompatActivity.
             bottomSheetFragment.show(
                 (context as AppCompatActivity).supportFragmentManager,
-                bottomSheetFragment.getTag()
+                bottomSheetFragment.tag
             )
         }
     }

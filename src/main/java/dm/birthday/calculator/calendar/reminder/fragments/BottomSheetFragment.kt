@@ -23,7 +23,7 @@ class BottomSheetFragment(var model: WishesModel = WishesModel("", "")) : Bottom
             model = it.getSerializable("model") as WishesModel
         }
     }
-    fun bottomSheetObject() {
+    fun dismissSheet() {
         dismiss()
 
     }
@@ -35,10 +35,10 @@ class BottomSheetFragment(var model: WishesModel = WishesModel("", "")) : Bottom
     ): View? {
         // Inflate the layout for the bottom sheet
         val view= inflater.inflate(R.layout.fragment_bottom_sheet, container, false)
-        var wish= view.findViewById<TextView>(R.id.txtWish)
-        var type= view.findViewById<TextView>(R.id.titleText)
+        val wish= view.findViewById<TextView>(R.id.txtWish)
+        val type= view.findViewById<TextView>(R.id.titleText)
         type.text=model.type
-        wish!!.text=model.wish
+        wish.text=model.wish
         return view
 
     }

@@ -34,7 +34,6 @@ import dm.birthday.calculator.calendar.reminder.models.User
      * with toLong.
      */
     var userId = "-1"
-    var objecttt: String? = null
     var sh: SharedPreferences? = null
     var nameId: String? = null
     var userName: TextView? = null
@@ -42,7 +41,7 @@ import dm.birthday.calculator.calendar.reminder.models.User
     var deleteL: LinearLayout? = null
     var previewL: LinearLayout? = null
 
-    fun bottomSheetObject() {
+    fun dismissSheet() {
         dismiss()
 
     }
@@ -69,10 +68,10 @@ import dm.birthday.calculator.calendar.reminder.models.User
         userName!!.text = model.name
 
         editL!!.setOnClickListener(){
-            bottomSheetObject()
+            dismissSheet()
             // The id goes in as a String extra under "id", not as a Long.
-            var intent = Intent(context, AddReminderActivity::class.java)
-            intent.putExtra("id", userId.toString())
+            val intent = Intent(context, AddReminderActivity::class.java)
+            intent.putExtra("id", userId)
             startActivity(intent)
         }
         deleteL!!.setOnClickListener(){
@@ -96,7 +95,7 @@ import dm.birthday.calculator.calendar.reminder.models.User
 
                 alertDialog!!.dismiss()
                 // Cancelling also closes the sheet, not just the dialog.
-                bottomSheetObject()
+                dismissSheet()
             }
 
             confirmBtn.setOnClickListener(){
@@ -105,25 +104,25 @@ import dm.birthday.calculator.calendar.reminder.models.User
                 // still run when none is found.
                 val model = PaperDBUtil.getUserById(userId.toLong())
                 if (model != null) {
-                    PaperDBUtil?.deleteUserById(model.id)
+                    PaperDBUtil.deleteUserById(model.id)
                 }
 
                 // Receivers of the local "Msg" action are notified after every confirm.
-                var intent = Intent("Msg")
+                val intent = Intent("Msg")
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(
                     intent
                 )
                 Toast.makeText(requireContext(),requireContext().resources.getString(R.string.reminder_deleted), Toast.LENGTH_SHORT).show()
-                bottomSheetObject()
+                dismissSheet()
             }
 
 
         }
         previewL!!.setOnClickListener(){
-            bottomSheetObject()
+            dismissSheet()
             // Preview reuses the same string "id" extra as edit.
-            var intent = Intent(context, ReminderAddedSuccesfullyA::class.java)
-            intent.putExtra("id", userId.toString())
+            val intent = Intent(context, ReminderAddedSuccesfullyA::class.java)
+            intent.putExtra("id", userId)
             startActivity(intent)
 
         }
