@@ -20,7 +20,7 @@ class RewardedAdManager(val context: Context) {
 
     var callback: RewardedAdCallback? = null
 
-    private var isAddLoaded: Boolean = false
+    private var isAdLoaded: Boolean = false
     private var isRequestInProgress: Boolean = false//prevent calling request method
 
     private val TAG_REWARDED = "RewardedAdTest_"
@@ -31,7 +31,7 @@ class RewardedAdManager(val context: Context) {
 
     fun requestAndShowRewarded(
         activity: Activity,
-        RewardedAdId: String,
+        rewardedAdId: String,
         callback: RewardedAdCallback,
     ) {
 
@@ -43,7 +43,7 @@ class RewardedAdManager(val context: Context) {
             Log.e(TAG_REWARDED, "Internet is not available")
             this.callback?.onAdFailure(true)
             rewardedAd = null
-            isAddLoaded = false
+            isAdLoaded = false
             isRequestInProgress = false
             return
         }
@@ -56,7 +56,7 @@ class RewardedAdManager(val context: Context) {
         if (!isRewardedEnable) {
             this.callback?.onAdFailure(false)
             rewardedAd = null
-            isAddLoaded = false
+            isAdLoaded = false
             isRequestInProgress = false
             return
         }
@@ -64,7 +64,7 @@ class RewardedAdManager(val context: Context) {
         // Set before load so a repeated call returns early until one of the load callbacks clears
         // it.
         isRequestInProgress = true
-        RewardedAd.load(context, RewardedAdId, adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(context, rewardedAdId, adRequest, object : RewardedAdLoadCallback() {
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Handle the error.
@@ -73,7 +73,7 @@ class RewardedAdManager(val context: Context) {
                 // this request.
                 callback.onAdFailure(false)
                 rewardedAd = null
-                isAddLoaded = false
+                isAdLoaded = false
                 isRequestInProgress = false
             }
 
@@ -82,7 +82,7 @@ class RewardedAdManager(val context: Context) {
             override fun onAdLoaded(ad: RewardedAd) {
                 Log.e(TAG_REWARDED, "Ad is Loaded")
                 rewardedAd = ad
-                isAddLoaded = true
+                isAdLoaded = true
                 isRequestInProgress = false
 
                 //Register Listener
@@ -135,7 +135,7 @@ class RewardedAdManager(val context: Context) {
 
                 // Set the ad reference to null so you don't show the ad a second time.
                 rewardedAd = null
-                isAddLoaded = false
+                isAdLoaded = false
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -146,7 +146,7 @@ class RewardedAdManager(val context: Context) {
 
                 // Set the ad reference to null so you don't show the ad a second time.
                 rewardedAd = null
-                isAddLoaded = false
+                isAdLoaded = false
             }
 
             override fun onAdImpression() {
@@ -163,7 +163,7 @@ class RewardedAdManager(val context: Context) {
     }
 
     fun IsAdLoaded(): Boolean {
-        return isAddLoaded
+        return isAdLoaded
     }
 
     fun IsRequestInProgress(): Boolean {

@@ -135,10 +135,10 @@ object AdManger {
 
     }
 
-    fun loadRewardAds(context: Context, ids: String) {
+    fun loadRewardAds(context: Context, adUnitId: String) {
         val adRequest = AdRequest.Builder().build()
-        RewardedAd.load(context, ids, adRequest, object : RewardedAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+        RewardedAd.load(context, adUnitId, adRequest, object : RewardedAdLoadCallback() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 mRewardedAd = null
             }
 
@@ -166,12 +166,12 @@ object AdManger {
                         super.onAdShowedFullScreenContent()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
-                        Log.e("error", p0.message)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
+                        Log.e("error", adError.message)
                         // A spent ad cannot be shown again, so the next request loads a new one.
                         mRewardedAd = null
-                        adCallBackRewardedAd?.onRewardedAdFailedToShow(p0)
+                        adCallBackRewardedAd?.onRewardedAdFailedToShow(adError)
                     }
 
                     override fun onAdDismissedFullScreenContent() {
@@ -209,7 +209,6 @@ object AdManger {
         // Posted with zero delay so show runs on the main thread after the current message
         // finishes.
         Handler(Looper.getMainLooper()).postDelayed({
-            activity.isFinishing
             if (mIntersital != null) {
                 mIntersital?.show(activity)
                 // Cleared right after show so the same interstitial is never shown twice; the
