@@ -31,27 +31,27 @@ class AlarmReciever : BroadcastReceiver() {
     companion object {
         private const val TAG = "AlarmReciever"
 
-        fun sendNotification(mcontext : Context, messageBody: String?, uri: String?, date: String?, s: String?) {
-            val intent = Intent(mcontext, EditActivity::class.java);
+        fun sendNotification(context : Context, messageBody: String?, uri: String?, date: String?, id: String?) {
+            val intent = Intent(context, EditActivity::class.java);
             // NO_HISTORY keeps the editor out of the back stack after the user leaves it.
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // A unique action keeps each intent distinct; with the fixed request code 1 and
             // FLAG_UPDATE_CURRENT, the latest extras still replace those held by earlier
             // notifications.
             intent.setAction(System.currentTimeMillis().toString())
-            intent.putExtra("id",s)
+            intent.putExtra("id",id)
             pendingIntent = PendingIntent.getActivity(
-                mcontext,
+                context,
                 1 /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val notificationManager = mcontext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Recreating a channel with the same id updates only its name and description, so
                 // calling this on every alarm is harmless.
-                val channel = NotificationChannel( mcontext.getString(R.string.default_notification_channel_id),
+                val channel = NotificationChannel( context.getString(R.string.default_notification_channel_id),
                     "Rewards Notifications",
                     NotificationManager.IMPORTANCE_HIGH)
                 // Configure the notification channel.
@@ -62,34 +62,34 @@ class AlarmReciever : BroadcastReceiver() {
                 channel.enableVibration(true)
                 notificationManager.createNotificationChannel(channel)
             }
-            val notificationBuilder = NotificationCompat.Builder(mcontext,mcontext.getString(R.string.default_notification_channel_id))
-                .setContentTitle(mcontext.getString(R.string.app_name))
+            val notificationBuilder = NotificationCompat.Builder(context,context.getString(R.string.default_notification_channel_id))
+                .setContentTitle(context.getString(R.string.app_name))
                 .setAutoCancel(true)
                 .setSmallIcon(R.drawable.logo)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
             // Creating expanded layout for notification
-            val expandedView = RemoteViews(mcontext.packageName, R.layout.large_notification_layout)
+            val expandedView = RemoteViews(context.packageName, R.layout.large_notification_layout)
             Log.d("recieverUriii", uri.toString())
             // Text colors follow the current night mode, since the custom layout does not pick up
             // the system notification text colors on its own.
-            when (mcontext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+            when (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_YES -> {
                     expandedView.setTextViewText(R.id.notification_title, messageBody)
                     expandedView.setTextViewText(R.id.notification_date, date)
                     expandedView.setTextColor(
                         R.id.notification_title,
-                        mcontext.getResources().getColor(R.color.white)
+                        context.getResources().getColor(R.color.white)
                     )
                     expandedView.setTextColor(
                         R.id.title,
-                        mcontext.getResources().getColor(R.color.white)
+                        context.getResources().getColor(R.color.white)
                     )
 
                     expandedView.setTextColor(
                         R.id.notification_date,
-                        mcontext.getResources().getColor(R.color.white)
+                        context.getResources().getColor(R.color.white)
                     )
                 }
                 Configuration.UI_MODE_NIGHT_NO -> {
@@ -97,15 +97,15 @@ class AlarmReciever : BroadcastReceiver() {
                     expandedView.setTextViewText(R.id.notification_date, date)
                     expandedView.setTextColor(
                         R.id.notification_title,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                     expandedView.setTextColor(
                         R.id.title,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                     expandedView.setTextColor(
                         R.id.notification_date,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                 }
                 Configuration.UI_MODE_NIGHT_UNDEFINED -> {
@@ -113,15 +113,15 @@ class AlarmReciever : BroadcastReceiver() {
                     expandedView.setTextViewText(R.id.notification_date, date)
                     expandedView.setTextColor(
                         R.id.notification_title,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                     expandedView.setTextColor(
                         R.id.title,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                     expandedView.setTextColor(
                         R.id.notification_date,
-                        mcontext.getResources().getColor(R.color.black)
+                        context.getResources().getColor(R.color.black)
                     )
                 }
             }
@@ -138,7 +138,7 @@ class AlarmReciever : BroadcastReceiver() {
                 )
             } else {
                 try {
-                    Glide.with(mcontext).asBitmap().load(uri).circleCrop()
+                    Glide.with(context).asBitmap().load(uri).circleCrop()
                         .into(object : CustomTarget<Bitmap?>() {
                             override fun onLoadCleared(placeholder: Drawable?) {
                                 Log.d("placeholdererrr", placeholder.toString())

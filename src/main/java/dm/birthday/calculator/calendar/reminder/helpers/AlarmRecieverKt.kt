@@ -1,3 +1,0 @@
-package dm.birthday.calculator.calendar.reminder.helpers
-
-private const val TAG = "AlarmReciever"
