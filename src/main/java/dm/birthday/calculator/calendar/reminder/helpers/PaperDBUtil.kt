@@ -223,8 +223,7 @@ object PaperDBUtil {
     }
 
     fun getCelebrityById(id: Long): CelebrityModel? {
-        val item = Paper.book(KEY_ACTOR_DATA_LIST).read<CelebrityModel>(id.toString())
-        return item
+        return Paper.book(KEY_ACTOR_DATA_LIST).read<CelebrityModel>(id.toString())
     }
 
     /**
@@ -245,8 +244,7 @@ object PaperDBUtil {
     }
 
     fun getUserById(id: Long): User? {
-        val item = Paper.book(KEY_USER_DATA_LIST).read<User>(id.toString())
-        return item
+        return Paper.book(KEY_USER_DATA_LIST).read<User>(id.toString())
     }
 
     fun deleteUserById(id: Long) {
@@ -271,7 +269,7 @@ object PaperDBUtil {
      * or null if the id is unknown.
      */
     fun applyCelebrityFavourite(id: Long): CelebrityModel? {
-        var model = getCelebrityById(id)
+        val model = getCelebrityById(id)
         if (model != null) {
             if (model.isFavourite == 0) {
                 model.isFavourite = 1

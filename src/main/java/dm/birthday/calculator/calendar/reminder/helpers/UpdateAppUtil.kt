@@ -6,6 +6,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import dm.birthday.calculator.calendar.reminder.BuildConfig
 import dm.birthday.calculator.calendar.reminder.R
 import dm.birthday.calculator.calendar.reminder.interfaces.OnAppUpdateCallback
 
@@ -38,7 +39,7 @@ object UpdateAppUtil {
                         )
                         // Compared as an exact string with the remote value, so "1.4" and "1.4.0"
                         // count as different and would offer an update.
-                        val appVersion = "1.4.0"
+                        val appVersion = BuildConfig.VERSION_NAME
                         Log.d(
                             "BirthdayReminder_",
                             "appVersion: $appVersion"

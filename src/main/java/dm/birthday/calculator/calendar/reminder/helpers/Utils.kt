@@ -23,6 +23,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 
+import dm.birthday.calculator.calendar.reminder.BuildConfig
 import dm.birthday.calculator.calendar.reminder.R
 import dm.birthday.calculator.calendar.reminder.databinding.RateUsAndExistDialgueBinding
 import dm.birthday.calculator.calendar.reminder.interfaces.FragmentCallback
@@ -49,8 +50,8 @@ object Utils {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun showToast(context: Context, mes: String){
-        Toast.makeText(context, mes, Toast.LENGTH_SHORT).show()
+    fun showToast(context: Context, message: String){
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
     fun formatDouble(value: Double): String {
         // Whole numbers drop the decimals, e.g. 3.0 gives "3" while 3.456 gives "3.46".
@@ -63,7 +64,7 @@ object Utils {
     }
 
     fun getAppVersion(): String {
-        return "1.4.0"
+        return BuildConfig.VERSION_NAME
     }
 
 
@@ -288,7 +289,7 @@ object Utils {
 
     fun showRateUsDialouge(activity: Activity,parentView: ViewGroup){
         if (Utils.isActivityValid(activity)) {
-            var rateUsBinding = RateUsAndExistDialgueBinding.inflate(LayoutInflater.from(activity), parentView, false)
+            val rateUsBinding = RateUsAndExistDialgueBinding.inflate(LayoutInflater.from(activity), parentView, false)
             val dialogBuilder = AlertDialog.Builder(activity).setView(rateUsBinding.root)
             val alertDialog: AlertDialog = dialogBuilder.create()
 
@@ -298,7 +299,7 @@ object Utils {
             alertDialog.window!!.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
             // Starts at five stars, matching the five yellow stars drawn below, so tapping rate
             // without touching a star counts as 5.
-            var CurrentRating = 5
+            var currentRating = 5
 
             rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
             rateUsBinding.secondStar.setImageResource(R.drawable.yellow_star)
@@ -318,9 +319,9 @@ object Utils {
             })
 
             // Each star sets the rating and paints every star up to it yellow and the rest plain,
-            // so the images always match CurrentRating.
+            // so the images always match currentRating.
             rateUsBinding.firstStar.setOnClickListener(View.OnClickListener {
-                CurrentRating = 1
+                currentRating = 1
                 rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
                 rateUsBinding.secondStar.setImageResource(R.drawable.star)
                 rateUsBinding.thirdStar.setImageResource(R.drawable.star)
@@ -329,7 +330,7 @@ object Utils {
             })
 
             rateUsBinding.secondStar.setOnClickListener(View.OnClickListener { view ->
-                CurrentRating = 2
+                currentRating = 2
 
 
                 rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
@@ -341,7 +342,7 @@ object Utils {
             })
 
             rateUsBinding.thirdStar.setOnClickListener(View.OnClickListener {
-                CurrentRating = 3
+                currentRating = 3
 
                 rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
                 rateUsBinding.secondStar.setImageResource(R.drawable.yellow_star)
@@ -352,7 +353,7 @@ object Utils {
             })
 
             rateUsBinding.fourthStar.setOnClickListener(View.OnClickListener {
-                CurrentRating = 4
+                currentRating = 4
 
 
                 rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
@@ -364,7 +365,7 @@ object Utils {
             })
 
             rateUsBinding.fifthStar.setOnClickListener(View.OnClickListener {
-                CurrentRating = 5
+                currentRating = 5
 
                 rateUsBinding.firstStar.setImageResource(R.drawable.yellow_star)
                 rateUsBinding.secondStar.setImageResource(R.drawable.yellow_star)
@@ -377,7 +378,7 @@ object Utils {
             rateUsBinding.tvRateUs.setOnClickListener {
                 // Ratings of 3 or less open an email chooser for feedback; 4 or 5 open the store
                 // listing.
-                if (CurrentRating <= 3) {
+                if (currentRating <= 3) {
                     val emailIntent =Intent (Intent.ACTION_SENDTO)
 
                     emailIntent.setData(Uri.parse("mailto:"))
@@ -388,9 +389,9 @@ object Utils {
                     activity.startActivity( Intent.createChooser(emailIntent, "Email via..."))
 
                     } else {
-                        val Email_intent = Intent(Intent.ACTION_VIEW,
+                        val storeIntent = Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=dm.birthday.calculator.calendar.reminder"))
-                        activity.startActivity(Email_intent)
+                        activity.startActivity(storeIntent)
                     }
                 alertDialog.dismiss()
             }
@@ -405,11 +406,10 @@ object Utils {
 
     fun generateRandomLongInRange(): Long {
         // Upper bound is exclusive, so the result is in 0..999999998.
-        val randomLong = Random.nextLong(0, 999999999)
-        return randomLong
+        return Random.nextLong(0, 999999999)
     }
-    fun openPrivacyUrl(context : Context,URL:String){
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(URL))
+    fun openPrivacyUrl(context : Context,url:String){
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // Needed because the context may not be an Activity, and starting an activity from a
         // non-Activity context requires a new task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
