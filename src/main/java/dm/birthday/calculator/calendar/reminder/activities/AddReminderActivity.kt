@@ -355,7 +355,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     }
 
     fun canScheduleExactAlarms(context: Context): Boolean {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val alarmManager =
                 context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.canScheduleExactAlarms()
@@ -387,7 +387,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
             try {
-                Log.i("Add_Reminder", "onActivityResult: in")
+                Log.i(TAG, "onActivityResult: in")
                 // Decoding and saving the image run off the main thread; only showing the bitmap
                 // returns to Main.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -395,7 +395,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                     val imageStream = imgUri?.let { contentResolver.openInputStream(it) }
                     imageBitmap = BitmapFactory.decodeStream(imageStream)
                     withContext(Dispatchers.Main) {
-                        Log.i("Add_Reminder", "onActivityResult: in")
+                        Log.i(TAG, "onActivityResult: in")
                         binding.addProfileIcon.setImageBitmap(imageBitmap)
                     }
                     // The decoded bitmap is written to a file and its path replaces finalFile; a
@@ -578,7 +578,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
     private fun insertData() {
         if (!TextUtils.isEmpty(binding.typeSomethingTv.text.toString())) {
             typeSome = binding.typeSomethingTv.text.toString()
-            Log.d("Add_Reminder", "insertData: inserted")
+            Log.d(TAG, "insertData: inserted")
         }
 
         //Generate random user ID for user insertion and set the alarm accordingly
@@ -614,8 +614,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
         // The "Msg" broadcast tells listeners in the app that the stored reminders changed.
         val intent = Intent("Msg")
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-        val dateOfmon = "$dobDay-$dobMonth-$dobyear"
-        setAlarm(dateOfmon, item!!, recordId.toString(), finalFile.toString(), isUpdate)
+        setAlarm("$dobDay-$dobMonth-$dobyear", item!!, recordId.toString(), finalFile.toString(), isUpdate)
 
         if (isFrom) {
             Utils.showToast(binding.root.context, binding.root.context.getString(R.string.reminder_updated))
@@ -640,7 +639,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
 
     var pendingIntent: PendingIntent? = null
     private fun setAlarm(
-        datemonth: String,
+        date: String,
         wish: Int,
         id: String,
         imagePath: String,
@@ -662,9 +661,9 @@ class AddReminderActivity : AppCompatLocaleActivity() {
 
             // The date is built day-month-year to match the "d-M-yyyy" part of the pattern, and
             // the time must be in "hh:mm a" form, e.g. "5-3-2025 09:30 PM".
-            val dateTimeWithAMPM = """$datemonth $time"""
+            val dateTimeWithAMPM = """$date $time"""
             val fmt = SimpleDateFormat("d-M-yyyy hh:mm a")
-            Log.d("Add_Reminder", "setAlarm: Cancel = $cancel")
+            Log.d(TAG, "setAlarm: Cancel = $cancel")
             // An update reuses the record id as request code, so the old alarm is found by the
             // same id and intent and cancelled before a new one is set.
             if (cancel) {
@@ -763,7 +762,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                 }
                 broadcast!!.cancel()
                 alarmManager.cancel(broadcast)
-                Log.d("Add_Reminder", "setAlarm: Cancel $broadcast")
+                Log.d(TAG, "setAlarm: Cancel $broadcast")
             }
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
@@ -780,7 +779,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                     PendingIntent.FLAG_IMMUTABLE
                 )
             }
-            val dateTimeWithAMPM = """$datemonth $time"""
+            val dateTimeWithAMPM = """$date $time"""
             val fmt = SimpleDateFormat("d-M-yyyy hh:mm a")
             try {
                 val dateTime = fmt.parse(dateTimeWithAMPM)
@@ -802,7 +801,7 @@ class AddReminderActivity : AppCompatLocaleActivity() {
                         )
                     }
                 }
-                Log.d("Add_Reminder", "setAlarm: set")
+                Log.d(TAG, "setAlarm: set")
             } catch (e: ParseException) {
                 e.printStackTrace()
                 Log.d("exceptions", e.message.toString())
