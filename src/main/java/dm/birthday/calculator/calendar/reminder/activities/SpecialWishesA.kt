@@ -53,8 +53,8 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
         specialWishesBinding.wishesRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         // The three category files are read in order on an IO thread, while the lists are filled
-        // on the main thread, then merged and shuffled into arrayList, which the adapter below
-        // already holds; once all are read, the selected tab's list is shown.
+        // on the main thread; once all are read, the selected tab's list is shown (the "All" tab
+        // merges and shuffles them into arrayList).
         CoroutineScope(Dispatchers.Main).launch {
             Utils.getWishes(this@SpecialWishesA, "birthday").flowOn(Dispatchers.IO).collect{
                 birthList.add(it)
@@ -66,10 +66,6 @@ class SpecialWishesA : AppCompatLocaleActivity(), TabLayout.OnTabSelectedListene
                 engagementList.add(it)
             }
 
-            arrayList.addAll(birthList)
-            arrayList.addAll(anniversaryList)
-            arrayList.addAll(engagementList)
-            Collections.shuffle(arrayList, Random())
             onTabSelected(null)
         }
 
